@@ -1,0 +1,100 @@
+package androidx.compose.foundation;
+
+import ui.ComposedModifierKt;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+import graphics.Brush;
+import graphics.Outline;
+
+import shapes.Shape;
+
+import base.ClickableSemantics;
+import androidx.compose.foundation.Indication;
+import base.IndicationNodeFactory;
+
+import interaction.MutableInteractionSource;
+
+import semantics.Role;
+
+import functions.Function0;
+
+public abstract class ClickableModifiersKt {
+    /**
+     * Appends a background drawn with the given brush. The color is passed as 0 and the shape is
+     * always Brush.DefaultShape.
+     */
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
+        Shape defaultShape = Brush.DefaultShape;
+        return modifier.then(new BackgroundElement(0L, brush, 1.0f, defaultShape, 1));
+    }
+
+    public static final Modifier backgroundColor(Modifier modifier, long color, Outline outline) {
+        return modifier.then(new BackgroundElement(color, null, 1.0f, outline, 2));
+    }
+
+    /**
+     * Takes the color before the modifier and forwards to backgroundColor with the default shape.
+     */
+    public static Modifier backgroundColorFirst(long color, Modifier bg) {
+        return backgroundColor(bg, color, Brush.DefaultShape);
+    }
+
+    /**
+     * The indication decides the form. A node-factory indication goes straight into the element. A
+     * null indication means none is drawn. Any other indication needs an interaction source: the
+     * given one if present, otherwise the composed form creates and remembers its own.
+     */
+    public static final Modifier clickable(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+        Modifier clickableElement;
+        if (indication instanceof IndicationNodeFactory) {
+            clickableElement = new ClickableElement(mutableInteractionSource, (IndicationNodeFactory) indication, enabled, onClickLabel, role, onClick);
+        } else if (indication == null) {
+            clickableElement = new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick);
+        } else if (mutableInteractionSource != null) {
+            // The indication comes before the click element, and both get the same source so the
+            // presses the element reports reach the indication.
+            clickableElement = IndicationKt.indication(mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick));
+        } else {
+            clickableElement = ComposedModifierKt.composed(EmptyModifier.INSTANCE, new ClickableComposable(indication, enabled, onClickLabel, role, onClick));
+        }
+        return modifier.then(clickableElement);
+    }
+
+    /**
+     * Bit 1 of defaultsMask resets enabled to true and bit 2 resets onClickLabel to null. For
+     * example, a mask of 3 discards both passed values.
+     */
+    public static Modifier clickableDefaults(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            enabled = true;
+        }
+        boolean resolvedEnabled = enabled;
+        if ((defaultsMask & 2) != 0) {
+            onClickLabel = null;
+        }
+        return ComposedModifierKt.composed(modifier, new ClickableSemantics(resolvedEnabled, onClickLabel, null, onClick));
+    }
+
+    /**
+     * Uses the same four-way choice as clickable, with the long-click label and the long-click and
+     * double-click callbacks carried through unchanged.
+     */
+    public static final Modifier combinedClickable(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String onClickLabel, Role role, String onLongClickLabel, Function0 onLongClick, Function0 onDoubleClick, Function0 onClick) {
+        Modifier combinedClickableElement;
+        if (indication instanceof IndicationNodeFactory) {
+            combinedClickableElement = new CombinedClickableElement(mutableInteractionSource, (IndicationNodeFactory) indication, enabled, onClickLabel, role, onClick, onLongClickLabel, onLongClick, onDoubleClick);
+        } else if (indication == null) {
+            combinedClickableElement = new CombinedClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick, onLongClickLabel, onLongClick, onDoubleClick);
+        } else if (mutableInteractionSource != null) {
+            combinedClickableElement = IndicationKt.indication(mutableInteractionSource, indication).then(new CombinedClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick, onLongClickLabel, onLongClick, onDoubleClick));
+        } else {
+            combinedClickableElement = ComposedModifierKt.composed(EmptyModifier.INSTANCE, new CombinedClickableComposable(indication, enabled, onClickLabel, role, onClick, onLongClickLabel, onLongClick, onDoubleClick));
+        }
+        return modifier.then(combinedClickableElement);
+    }
+
+    public static Modifier hoverable(Modifier modifier, MutableInteractionSource mutableInteractionSource) {
+        return modifier.then(new HoverableElement(mutableInteractionSource));
+    }
+}

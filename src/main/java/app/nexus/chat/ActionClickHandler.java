@@ -1,0 +1,118 @@
+package app.nexus.chat;
+
+import app.nexus.Friend;
+import app.nexus.Message;
+import app.nexus.Server;
+
+import java.util.List;
+
+/**
+ * A single click callback with kind selecting which action to launch; the Object fields are cast
+ * per kind, so they must match the constructor that was used.
+ */
+public final class ActionClickHandler implements a2.a_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final Object onSelected;
+    public final Object friendState;
+    public final Object onAction;
+
+    public ActionClickHandler(MainViewModel viewModel, a2.a_2 onSelected, I.d0_2 friendState, I.d0_2 onAction) {
+        // This constructor always gives kind 1: onSelected is a callback, and friendState and
+        // onAction are states.
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.onSelected = onSelected;
+        this.friendState = friendState;
+        this.onAction = onAction;
+    }
+
+    public ActionClickHandler(MainViewModel viewModel, a2.a_2 onSelected, a2.a_2 onAction, I.d0_2 friendState) {
+        // This constructor always gives kind 3: onSelected and onAction are callbacks, and
+        // friendState is a state.
+        this.kind = 3;
+        this.viewModel = viewModel;
+        this.onSelected = onSelected;
+        this.onAction = onAction;
+        this.friendState = friendState;
+    }
+
+    /**
+     * General constructor: the caller must pass field types matching the chosen kind, or the casts
+     * in a() will fail.
+     */
+    public ActionClickHandler(MainViewModel viewModel, Object friendState, Object onSelected, Object onAction, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.friendState = friendState;
+        this.onSelected = onSelected;
+        this.onAction = onAction;
+    }
+
+    @Override // a2.a_2
+    public final Object a() {
+        M1.y_2 unit = M1.y_2.a;
+        Object onAction = this.onAction;
+        Object onSelected = this.onSelected;
+        Object friendState = this.friendState;
+        switch (kind) {
+            case 0:
+                {
+                    I.d0_2 expandedState = (I.d0_2) friendState;
+                    List choices = Reactions.choices;
+                    // The menu is closed before the reaction task is launched.
+                    expandedState.setValue(Boolean.FALSE);
+                    Message message = (Message) onSelected;
+                    String reaction = (String) onAction;
+                    MainViewModel viewModel = this.viewModel;
+                    viewModel.launch(new ItemActionTask(viewModel, message, reaction, null, 0));
+                    return unit;
+                }
+            case 1:
+                {
+                    I.d0_2 firstState = (I.d0_2) friendState;
+                    I.d0_2 secondState = (I.d0_2) onAction;
+                    MainViewModel viewModel = this.viewModel;
+                    a2.a_2 callback = (a2.a_2) onSelected;
+                    viewModel.launch(new DialogActionTask(viewModel, callback, firstState, secondState, null));
+                    return unit;
+                }
+            case 2:
+                {
+                    a2.a_2 firstCallback = (a2.a_2) onSelected;
+                    a2.a_2 secondCallback = (a2.a_2) onAction;
+                    MainViewModel viewModel = this.viewModel;
+                    Friend friend = (Friend) friendState;
+                    viewModel.launch(new DialogActionTask(viewModel, friend, firstCallback, secondCallback, null));
+                    return unit;
+                }
+            case 3:
+                {
+                    a2.a_2 actionCallback = (a2.a_2) onAction;
+                    I.d0_2 state = (I.d0_2) friendState;
+                    MainViewModel viewModel = this.viewModel;
+                    a2.a_2 selectedCallback = (a2.a_2) onSelected;
+                    viewModel.launch(new DialogActionTask(viewModel, selectedCallback, actionCallback, state, null));
+                    return unit;
+                }
+            case 4:
+                {
+                    I.d0_2 selectedState = (I.d0_2) onSelected;
+                    I.d0_2 actionState = (I.d0_2) onAction;
+                    MainViewModel viewModel = this.viewModel;
+                    I.d0_2 state = (I.d0_2) friendState;
+                    viewModel.launch(new DialogActionTask(viewModel, state, selectedState, actionState, null));
+                    return unit;
+                }
+            default:
+                {
+                    ((I.d0_2) friendState).setValue(Boolean.FALSE);
+                    Server server = (Server) onSelected;
+                    t0.e0_2 target = (t0.e0_2) onAction;
+                    MainViewModel viewModel = this.viewModel;
+                    viewModel.launch(new ItemActionTask(viewModel, server, target, null, 3));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.nexus.chat;
+
+import app.nexus.Attachment;
+
+/**
+ * Deferred action that starts an attachment upload task in the store's scope. Mode 0 and any other
+ * mode map to variants 0 and 1.
+ */
+public final class AttachmentUploadAction implements a2.Function0 {
+
+    // Selects the upload task variant passed on to AttachmentUploader.
+    public final int mode;
+
+    public final SocialStore store;
+
+    public final Attachment attachment;
+
+    public AttachmentUploadAction(SocialStore socialStore, Attachment attachment, int i4) {
+        this.mode = i4;
+        this.store = socialStore;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 is special; every nonzero mode behaves like 1.
+        switch (this.mode) {
+            case 0:
+                Attachment attachment = this.attachment;
+                this.store.launchInScope(new AttachmentUploader(this.store, attachment, null, 0));
+                return M1.Unit.INSTANCE;
+            default:
+                Attachment attachment2 = this.attachment;
+                this.store.launchInScope(new AttachmentUploader(this.store, attachment2, null, 1));
+                return M1.Unit.INSTANCE;
+        }
+    }
+}

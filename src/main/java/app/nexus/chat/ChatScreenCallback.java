@@ -1,0 +1,102 @@
+package app.nexus.chat;
+
+import app.nexus.Bootstrap;
+import app.nexus.Room;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Variant 0 handles edits to the message text; any other variant fills the home list.
+ */
+public final class ChatScreenCallback implements a2.c_2 {
+    public final Object room;
+
+    public final Object draft;
+
+    public final NexusViewModel repository;
+
+    public final int variant;
+
+    public ChatScreenCallback(NexusViewModel repository, Object room, Object draft, int variant) {
+        this.variant = variant;
+        this.repository = repository;
+        this.room = room;
+        this.draft = draft;
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        switch (variant) {
+            case 0: {
+                NexusViewModel repository = this.repository;
+                Room room = (Room) this.room;
+                I.d0_2 draft = (I.d0_2) this.draft;
+                String text = (String) p0;
+                draft.setValue(text);
+                // An empty text only updates the draft and sends no typing notice.
+                if (text.length() > 0) {
+                    String roomId = room.id;
+                    long now = System.currentTimeMillis();
+                    // typing notices go out at most once every two seconds
+                    if (now - repository.lastTypingSent >= 2000L) {
+                        repository.lastTypingSent = now;
+                        Q2.f_2 socket = repository.socket;
+                        if (socket != null) {
+                            Map map = new LinkedHashMap<>();
+                            map.put("type", A2.i_2.a("typing"));
+                            map.put("roomId", A2.i_2.a(roomId));
+                            String json = new kotlinx.serialization.json.c_2(map).toString();
+                            R2.m_2 payload = C2.a_2.o(json);
+                            // The queue size and closed flags are read and changed under the
+                            // socket lock, so checks and enqueue act as one step.
+                            synchronized (socket) {
+                                // Nothing is queued once the socket is closing or closed.
+                                if (!socket.t && !socket.q) {
+                                    long queued = socket.p;
+                                    byte[] data = payload.d;
+                                    // the socket is closed instead of queueing past 16 MiB
+                                    if (data.length + queued > 16777216L) {
+                                        // Code 1001 is used when the queue would pass the limit;
+                                        // for example 16 MiB already queued plus a 100-byte frame
+                                        // closes it.
+                                        socket.b(null, 1001);
+                                    } else {
+                                        socket.p = queued + data.length;
+                                        socket.o.add(new Q2.d_2(payload));
+                                        socket.f();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return M1.y_2.a;
+            }
+            default: {
+                u.g list = (u.g) p0;
+                ChatColors state = (ChatColors) room;
+                NexusViewModel repository = this.repository;
+                u.g.a(list, null, new Q.a_2(-1316706777, new ThemeSettingsContent(repository, state, 2), true), 3);
+                u.g.a(list, null, new Q.a_2(-894391330, new PlaceholderItem(), true), 3);
+                Bootstrap bootstrap = repository.getBootstrap();
+                List servers = bootstrap != null ? bootstrap.servers : null;
+                // No bootstrap or no server list gives an empty list, so only the fixed items are
+                // shown.
+                if (servers == null)
+                    servers = N1.v_2.d;
+                A2.j_2 keySelector = new A2.j_2(10);
+                int size = servers.size();
+                D.v_2 keys = new D.v_2(keySelector, 21, servers);
+                ItemAccessor itemAccessor = new ItemAccessor(3, servers);
+                ServerItemContent serverItemContent = new ServerItemContent(servers, repository, state);
+                list.b(size, keys, itemAccessor, new Q.a_2(-632812321, serverItemContent, true));
+                // In this variant draft holds an a2.a_2 callback, not a state holder.
+                ChangelogCard changelogCard = new ChangelogCard((a2.a_2) this.draft, state);
+                u.g.a(list, null, new Q.a_2(392090975, changelogCard, true), 3);
+                return M1.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.nexus.chat;
+
+/**
+ * Continuation for createDirectConversation that keeps its job and view model between suspensions.
+ */
+public final class CreateDirectConversationContinuation extends S1.c_2 {
+   
+   public Object job;
+   
+   public int label;
+   
+   public NexusViewModel viewModel;
+   
+   public Object result;
+   
+   public final NexusViewModel this$0;
+   
+   public CreateDirectConversationContinuation( NexusViewModel owner, S1.c_2 completion ) {
+      super( completion );
+      this.this$0 = owner;
+   }
+   
+   @Override
+   public final Object k( Object result ) {
+      this.result = result;
+      // The sign bit tells the callee to reuse this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.createDirectConversation( null, this );
+   }
+}

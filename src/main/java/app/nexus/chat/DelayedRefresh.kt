@@ -1,0 +1,13 @@
+package app.nexus.chat
+
+import kotlinx.coroutines.delay
+
+class DelayedRefresh(val service: NexusViewModel) {
+    suspend fun execute() {
+        // Waits 150 ms before reloading bootstrap.
+        delay(150)
+        // Refresh failures are ignored.
+        runCatching { service.loadBootstrap() }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.nexus.chat;
+
+import coroutines.SuspendContinuation;
+import handles.ViewModelHandle;
+
+/**
+ * Continuation state for createInvite; the sign bit on label tells createInvite it is being
+ * resumed.
+ */
+public final class DetailContinuation extends SuspendContinuation {
+    public final NexusViewModel owner;    
+    public int label;
+    public ViewModelHandle viewModel;
+    public Object result;
+
+    public DetailContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override 
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit lets createInvite reuse this continuation instead of starting
+        // fresh.
+        label |= Integer.MIN_VALUE;
+        return owner.createInvite(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.nexus.chat;
+
+import app.nexus.Friend;
+
+/**
+ * Deferred action that starts a friend task in the store's scope. Mode 0 maps to variant 0 and all
+ * other values map to variant 1.
+ */
+public final class FriendActionAction implements a2.Function0 {
+
+    // Selects the task variant passed on to FriendActionTask.
+    public final int mode;
+
+    public final SocialStore store;
+
+    public final Friend friend;
+
+    public FriendActionAction(SocialStore socialStore, Friend friend, int i4) {
+        this.mode = i4;
+        this.store = socialStore;
+        this.friend = friend;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                Friend friend = this.friend;
+                this.store.launchInScope(new FriendActionTask(this.store, friend, null, 0));
+                return M1.Unit.INSTANCE;
+            default:
+                Friend friend2 = this.friend;
+                this.store.launchInScope(new FriendActionTask(this.store, friend2, null, 1));
+                return M1.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.nexus.chat
+
+import app.nexus.Friend
+
+class FriendActionJob(
+    private val caseIndex: Int,
+    private val viewModel: SocialStore,
+    private val friend: Friend,
+) {
+    suspend fun run() {
+        // Only 0 adds; any other index removes the friend.
+        when (caseIndex) {
+            0 -> viewModel.addFriend(friend.user)
+            else -> viewModel.removeFriend(friend.user)
+        }
+    }
+}

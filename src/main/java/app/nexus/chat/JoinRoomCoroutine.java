@@ -1,0 +1,47 @@
+package app.nexus.chat;
+
+import app.nexus.Room;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body run when a room is joined; it loads that room's messages only once.
+ */
+public final class JoinRoomCoroutine extends S1.i_2 implements Function2 {
+   
+   public final NexusViewModel $viewModel;
+   public final Room $room;
+   
+   public JoinRoomCoroutine( NexusViewModel viewModel, Room room, Q1.d_2 completion ) {
+      super( 2, completion );
+      this.$viewModel = viewModel;
+      this.$room = room;
+   }
+   
+   @Override
+   public final Q1.d_2 g( Q1.d_2 completion, Object value ) {
+      return new JoinRoomCoroutine( this.$viewModel, this.$room, completion );
+   }
+   
+   @Override
+   public final Object invoke( Object scopeArg, Object completionArg ) {
+      m2.u_2 scope = (m2.u_2)scopeArg;
+      JoinRoomCoroutine coroutine = (JoinRoomCoroutine)this.g( (Q1.d_2)completionArg, scope );
+      Unit unit = Unit.INSTANCE;
+      coroutine.k( unit );
+      return unit;
+   }
+   
+   @Override
+   public final Object k( Object result ) {
+      ResultKt.throwOnFailure( result );
+      // A null entry means this room's messages have not been loaded yet, so a cached list
+      // prevents a second fetch.
+      if ( this.$viewModel.messagesByRoom.get( this.$room.id ) == null ) {
+         this.$viewModel.launchInScope( new LoadMessagesCoroutine( this.$viewModel, this.$room, null, 0 ) );
+      }
+      
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.nexus.chat;
+
+/**
+ * Continuation for loadBootstrap that keeps its job and view model across suspension.
+ */
+public final class LoadBootstrapContinuation extends S1.c_2 {
+   
+   public int label;
+   
+   public A2.c_2 job;
+   
+   public NexusViewModel viewModel;
+   
+   public Object result;
+   
+   public final NexusViewModel this$0;
+   
+   public LoadBootstrapContinuation( NexusViewModel owner, S1.c_2 completion ) {
+      super( completion );
+      this.this$0 = owner;
+   }
+   
+   @Override
+   public final Object k( Object result ) {
+      this.result = result;
+      // The sign bit marks a resumption of this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.loadBootstrap( this );
+   }
+}

@@ -1,0 +1,33 @@
+package app.nexus.chat;
+
+/**
+ * Continuation for loadMessages that keeps the job, room id and view model alive across
+ * suspension.
+ */
+public final class LoadMessagesContinuation extends S1.c_2 {
+   
+   public A2.c_2 job;
+   
+   public int label;
+   
+   public NexusViewModel viewModel;
+   
+   public String roomId;
+   
+   public Object result;
+   
+   public final NexusViewModel this$0;
+   
+   public LoadMessagesContinuation( NexusViewModel owner, S1.c_2 completion ) {
+      super( completion );
+      this.this$0 = owner;
+   }
+   
+   @Override
+   public final Object k( Object result ) {
+      this.result = result;
+      // The sign bit marks a resumption, so loadMessages reuses this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.loadMessages( null, this );
+   }
+}

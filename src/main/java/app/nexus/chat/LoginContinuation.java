@@ -1,0 +1,30 @@
+package app.nexus.chat;
+
+/**
+ * Continuation for login that holds the job and the view model between suspension points.
+ */
+public final class LoginContinuation extends S1.c_2 {
+   
+   public A2.c_2 job;
+   
+   public int label;
+   
+   public NexusViewModel viewModel;
+   
+   public Object result;
+   
+   public final NexusViewModel this$0;
+   
+   public LoginContinuation( NexusViewModel owner, S1.c_2 completion ) {
+      super( completion );
+      this.this$0 = owner;
+   }
+   
+   @Override
+   public final Object k( Object result ) {
+      this.result = result;
+      // The sign bit tells login that it is resuming this frame rather than starting a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.login( null, null, this );
+   }
+}

@@ -1,0 +1,112 @@
+package app.nexus.chat;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public final class PersistentCookieJar implements D2.l_2 {
+    public final File file;
+    public final D2.r_2 baseUrl;
+    public final LinkedHashMap cookies;
+
+    /**
+     * Loads cookies saved from a prior run, resolving each line against a fixed base URL; lines
+     * that fail to parse are dropped, and any read error is swallowed so construction never
+     * throws.
+     */
+    public PersistentCookieJar(File file) {
+        this.file = file;
+        D2.q_2 builder = new D2.q_2();
+        builder.c(null, "https://chat.example");
+        this.baseUrl = builder.a();
+        this.cookies = new LinkedHashMap();
+        try {
+            if (file.exists()) {
+                for (String str : (ArrayList<String>) D1.g.X(file)) {
+                    Pattern pattern = D2.k_2.j;
+                    D2.k_2 cookie = D1.g.R(this.baseUrl, str);
+                    if (cookie != null) {
+                        // Keyed by cookie name, so a later line with the same name replaces an
+                        // earlier one.
+                        this.cookies.put(cookie.a, cookie);
+                    }
+                }
+            }
+        } catch (Throwable th) {
+            M1.a_2.b(th);
+        }
+    }
+
+    @Override // D2.l_2
+    public final synchronized List a(D2.r_2 url) {
+        b2.j_2.e(url, "url");
+        long now = System.currentTimeMillis();
+        // Drop expired cookies before matching.
+        Iterator it = this.cookies.values().iterator();
+        while (it.hasNext()) {
+            // Expiry is compared in milliseconds against the wall clock; a cookie expiring exactly
+            // now is kept.
+            if (((D2.k_2) it.next()).c < now) {
+                it.remove();
+            }
+        }
+        ArrayList matching = new ArrayList();
+        for (Object cookie : this.cookies.values()) {
+            if (((D2.k_2) cookie).a(url)) {
+                matching.add(cookie);
+            }
+        }
+        return matching;
+    }
+
+    @Override // D2.l_2
+    public final synchronized void b(D2.r_2 url, List list) {
+        b2.j_2.e(url, "url");
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            D2.k_2 cookie = (D2.k_2) it.next();
+            // An already expired cookie or one with an empty value removes any stored cookie of
+            // that name instead of being stored.
+            if (cookie.c < System.currentTimeMillis() || cookie.b.length() == 0) {
+                this.cookies.remove(cookie.a);
+            } else {
+                this.cookies.put(cookie.a, cookie);
+            }
+        }
+        // Every response rewrites the whole file, even when no cookie changed.
+        c();
+    }
+
+    /**
+     * Writes all cookies one per line; failures are swallowed, so the in-memory jar can run ahead
+     * of the file.
+     */
+    public final void c() {
+        try {
+            File parentFile = this.file.getParentFile();
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
+            String text = N1.m_2.z0(this.cookies.values(), "\n", null, null, new A2.j_2(6), 30);
+            File file = this.file;
+            Charset charset = j2.a_2.a;
+            b2.j_2.e(text, "text");
+            b2.j_2.e(charset, "charset");
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                D1.g.d0(fileOutputStream, text, charset);
+            } catch (Throwable th) {
+                k0.c_2.q(fileOutputStream, th);
+                throw th;
+            }
+            k0.c_2.q(fileOutputStream, null);
+        } catch (Throwable th) {
+            M1.a_2.b(th);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.nexus.chat
+
+import androidx.compose.foundation.lazy.LazyListState
+
+internal class RefreshCoroutine2(
+    private val listState: LazyListState,
+) {
+    suspend fun run() {
+        // Only jump back to the top when the list is already near it.
+        if (listState.firstVisibleItemIndex <= 2) {
+            // Index 2 or less counts as near the top; deeper positions keep their scroll.
+            listState.animateScrollToItem(0)
+        }
+    }
+}

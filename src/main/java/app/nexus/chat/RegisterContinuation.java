@@ -1,0 +1,30 @@
+package app.nexus.chat;
+
+/**
+ * Continuation for register; resuming it can throw RequestException from register.
+ */
+public final class RegisterContinuation extends S1.c_2 {
+   
+   public A2.c_2 job;
+   
+   public int label;
+   
+   public NexusViewModel viewModel;
+   
+   public Object result;
+   
+   public final NexusViewModel this$0;
+   
+   public RegisterContinuation( NexusViewModel owner, S1.c_2 completion ) {
+      super( completion );
+      this.this$0 = owner;
+   }
+   
+   @Override
+   public final Object k( Object result ) throws RequestException {
+      this.result = result;
+      // The sign bit tells register that it is resuming this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.register( null, null, null, false, this );
+   }
+}

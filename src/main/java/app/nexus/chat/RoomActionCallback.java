@@ -1,0 +1,32 @@
+package app.nexus.chat;
+
+/**
+ * Each variant launches an ActionJob on the view model, differing only in the job's trailing
+ * variant number.
+ */
+public final class RoomActionCallback implements a2.a_2 {
+    public final I.d0_2 $onAction;
+    public final NexusViewModel $viewModel;
+    public final int variant;
+
+    public RoomActionCallback(NexusViewModel nexusViewModel, I.d0_2 onAction, int variant) {
+        this.variant = variant;
+        this.$viewModel = nexusViewModel;
+        this.$onAction = onAction;
+    }
+
+    @Override // a2.a_2
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                this.$viewModel.launch(new ActionJob(this.$viewModel, this.$onAction, null, 0));
+                return M1.y_2.a;
+            case 1:
+                this.$viewModel.launch(new ActionJob(this.$viewModel, this.$onAction, null, 1));
+                return M1.y_2.a;
+            default:
+                this.$viewModel.launch(new ActionJob(this.$viewModel, this.$onAction, null, 2));
+                return M1.y_2.a;
+        }
+    }
+}

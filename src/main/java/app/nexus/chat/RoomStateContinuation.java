@@ -1,0 +1,27 @@
+package app.nexus.chat;
+
+import coroutines.SuspendContinuation;
+
+/**
+ * Continuation state for handleAuthState; the suspend function resumes from label.
+ */
+public final class RoomStateContinuation extends SuspendContinuation {
+    public final NexusViewModel owner;
+    public NexusViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public RoomStateContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption, so handleAuthState reuses this continuation
+        // rather than allocating a new one.
+        label |= Integer.MIN_VALUE;
+        return owner.handleAuthState(null, this);
+    }
+}

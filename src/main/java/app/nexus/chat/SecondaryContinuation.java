@@ -1,0 +1,30 @@
+package app.nexus.chat;
+
+/**
+ * Resume state for refreshData, holding the loader across suspension.
+ */
+public final class SecondaryContinuation extends S1.c_2 {
+    public NexusViewModel repository;
+
+    public A2.c_2 loader;
+
+    public Object result;
+
+    public int label;
+
+    public final NexusViewModel outer;
+
+    public SecondaryContinuation(NexusViewModel outer, S1.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object k(Object p0) {
+        this.result = p0;
+        // Setting the sign bit marks the resume so refreshData picks up this continuation's saved
+        // state.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.outer.refreshData(null, this);
+    }
+}

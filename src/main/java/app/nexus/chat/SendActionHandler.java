@@ -1,0 +1,36 @@
+package app.nexus.chat;
+
+/**
+ * Launches a text task for the given text; kind 0 maps to task mode 2, kind 1 to mode 0, and any
+ * other value to mode 1.
+ */
+public final class SendActionHandler implements a2.a_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final String text;
+
+    public SendActionHandler(MainViewModel viewModel, String text, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.text = text;
+    }
+
+    @Override // a2.a_2
+    public final Object a() {
+        int kind = this.kind;
+        M1.y_2 unit = M1.y_2.a;
+        String text = this.text;
+        MainViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                viewModel.launch(new TextActionTask(viewModel, text, null, 2));
+                return unit;
+            case 1:
+                viewModel.launch(new TextActionTask(viewModel, text, null, 0));
+                return unit;
+            default:
+                viewModel.launch(new TextActionTask(viewModel, text, null, 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.nexus.chat;
+
+import coroutines.SuspendContinuation;
+
+/**
+ * Continuation state for joinRoom; the result is stored before joinRoom is resumed.
+ */
+public final class SessionContinuation extends SuspendContinuation {
+    public final NexusViewModel owner;
+    public Object input;
+    public NexusViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public SessionContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object input) {
+        this.result = input;
+        // The sign bit marks a resumption, so joinRoom continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        return owner.joinRoom(null, this);
+    }
+}

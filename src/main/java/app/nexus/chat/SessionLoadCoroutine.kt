@@ -1,0 +1,30 @@
+package app.nexus.chat
+
+import app.nexus.Look
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+internal class SessionLoadCoroutine(
+    private val store: SocialStore,
+    private val variant: Int,
+) {
+    suspend fun run() {
+        when (variant) {
+            // An empty accent is blank, so the settings screen shows the clear option as selected.
+            0 -> store.savePreferences(store.look.copy(accent = ""))
+            else -> {
+                // The local look and the cached bootstrap change before the PATCH, so they stay
+                // updated if the request throws.
+                store.look = store.look.copy(releaseNotesSeen = "1.1.0")
+                store.bootstrap = store.bootstrap?.copy(
+                    look = (store.bootstrap?.look ?: Look()).copy(releaseNotesSeen = "1.1.0"),
+                )
+                ApiClient.instance.request(
+                    "/api/social/preferences",
+                    "PATCH",
+                    buildJsonObject { put("releaseNotesSeen", "1.1.0") },
+                )
+            }
+        }
+    }
+}

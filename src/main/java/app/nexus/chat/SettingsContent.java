@@ -1,0 +1,414 @@
+package app.nexus.chat;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.nexus.User;
+
+import java.util.List;
+
+import actions.IndexedAction;
+import base.Pair;
+import base.ResultFailure;
+import base.Results;
+import base.Unit;
+import collections.Lists;
+import composable.ComposableLambdas;
+import composition.CompositeKeys;
+import functions.Function0;
+import functions.Function3;
+import functions.ValueCallback;
+import intrinsics.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.ColumnScope;
+import layout.HorizontalArrangement;
+import layout.LayoutComposables;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.SpacedBy;
+import material.TextComposables;
+import navigation.TabBarKt;
+import nodes.NodeConstructor;
+import nodes.NodeSetter;
+import nodes.UiNode;
+import nodes.UiNodeOps;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.CompositionLocalMap;
+import runtime.EmptyValue;
+import runtime.NodeUpdater;
+import runtime.ObservableState;
+import strings.Strings;
+import typography.TextWeight;
+import uicore.Alignments;
+import uicore.EmptyModifier;
+import uicore.Modifier;
+import uicore.ModifierMaterializer;
+import uicore.VerticalAlignment;
+import units.TextUnits;
+
+/**
+ * Card body for the settings screen: a tab bar plus the content of the selected tab. The state
+ * holders are owned by the caller and are only read or written here through remembered setters.
+ */
+public final class SettingsContent implements Function3 {
+    public final User user;
+    public final Palette colors;
+    public final SocialStore viewModel;
+    public final Function0 onLogout;
+    public final ObservableState selectedTab;
+    public final ObservableState nameState;
+    public final ObservableState pronounsState;
+    public final ObservableState bioState;
+    public final ObservableState noteState;
+
+    public SettingsContent(User user, Palette colors, SocialStore viewModel, Function0 onLogout, ObservableState selectedTab, ObservableState nameState, ObservableState pronounsState, ObservableState bioState, ObservableState noteState) {
+        this.user = user;
+        this.colors = colors;
+        this.viewModel = viewModel;
+        this.onLogout = onLogout;
+        this.selectedTab = selectedTab;
+        this.nameState = nameState;
+        this.pronounsState = pronounsState;
+        this.bioState = bioState;
+        this.noteState = noteState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedBits) {
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer0 = (Composer) composer;
+        int bits = ((Number) changedBits).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        // Bits 0x11 equal to 16 means no argument changed and the low "force" bit is clear, so an
+        // already-composed card can be skipped whole.
+        if ((bits & 0x11) == 16 && composer0.getSkipping()) {
+            composer0.skipToGroupEnd();
+        } else {
+            List tabs = Lists.listOf(new String[]{"Profile", "Status", "Look", "Account"});
+            ObservableState selectedTabState = selectedTab;
+            String selectedTabValue = (String) selectedTabState.getValue();
+            // Each callback sits in its own replace group so that its remembered slot stays in the
+            // same position across recompositions.
+            composer0.startReplaceGroup(1092042059);
+            Object tabCallbackRaw = composer0.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            // The tab setter captures only the state holder, which never changes for this
+            // instance, so it is created once and never rebuilt.
+            if (tabCallbackRaw == empty) {
+                tabCallbackRaw = new StateSetter(selectedTabState, 9);
+                composer0.updateRememberedValue(tabCallbackRaw);
+            }
+            ValueCallback onTabSelected = (ValueCallback) tabCallbackRaw;
+            composer0.end(false);
+            TabBarKt.TabBar(tabs, selectedTabValue, onTabSelected, composer0, 390);
+            // The tab is read again after TabBar instead of reusing selectedTabValue, so the
+            // branch follows whatever the state holds at this point.
+            String tab = (String) selectedTabState.getValue();
+            // Tab dispatch by the hash codes of "Status", "Look" and "Profile"; anything else shows the account tab
+            int hash = tab.hashCode();
+            User user = this.user;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Palette colors = this.colors;
+            SocialStore viewModel = this.viewModel;
+            // An equal hash alone is not trusted: each branch also checks equals. A name whose
+            // hash matches but whose text differs falls through to the account tab.
+            if (hash != -1808614382) {
+                if (hash != 2374335) {
+                    if (hash == 1355227529 && tab.equals("Profile")) {
+                        // Each tab uses a distinct group key, so switching tabs replaces the whole
+                        // subtree rather than trying to reuse slots from another tab's layout.
+                        composer0.startReplaceGroup(-506340545);
+                        VerticalAlignment alignment = Alignments.centerVertically;
+                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer0, 48);
+                        int compoundKeyHash = composer0.compoundKeyHash;
+                        CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer0, modifier);
+                        UiNode.Companion.getClass();
+                        NodeConstructor constructor = UiNodeOps.constructor;
+                        // On first composition the row node is created. On later passes the
+                        // existing node is reused, and only the setters below push changed values.
+                        composer0.startReusableNode();
+                        if (composer0.inserting) {
+                            composer0.createNode(constructor);
+                        } else {
+                            composer0.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        NodeUpdater.set(composer0, setMeasurePolicy, measurePolicy);
+                        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                        NodeUpdater.set(composer0, setLocalMap, localMap);
+                        NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                        // The composite key hash is written only on insert or when it differs from
+                        // the remembered one, which avoids touching the node when nothing moved.
+                        if (composer0.inserting || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
+                            CompositeKeys.update(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
+                        }
+                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        NodeUpdater.set(composer0, setModifier, materialized);
+                        AvatarKt.UserAvatar(user, 56, null, null, composer0, 48, 12);
+                        LayoutComposables.Spacer(composer0, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer0, 0);
+                        int compoundKeyHash2 = composer0.compoundKeyHash;
+                        CompositionLocalMap localMap2 = composer0.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ModifierMaterializer.materialize(composer0, modifier);
+                        composer0.startReusableNode();
+                        if (composer0.inserting) {
+                            composer0.createNode(constructor);
+                        } else {
+                            composer0.useNode();
+                        }
+                        NodeUpdater.set(composer0, setMeasurePolicy, columnMeasurePolicy);
+                        NodeUpdater.set(composer0, setLocalMap, localMap2);
+                        if (composer0.inserting || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash2)) {
+                            CompositeKeys.update(compoundKeyHash2, composer0, compoundKeyHash2, setCompositeKeyHash);
+                        }
+                        NodeUpdater.set(composer0, setModifier, materialized2);
+                        String displayName = user.getShownName();
+                        long titleColor = colors.text;
+                        TextWeight weight = TextWeight.emphasis;
+                        TextComposables.Text(displayName, null, titleColor, TextUnits.sp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 199680, 0, 131026);
+                        String username = user.getUsername();
+                        long usernameSize = TextUnits.sp(13);
+                        TextComposables.Text(username, null, colors.muted, usernameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+                        // The first end closes the inner column (name and username) and the second
+                        // closes the avatar row. Both must balance the startReusableNode calls
+                        // above.
+                        composer0.end(true);
+                        composer0.end(true);
+                        ObservableState nameStateLocal = nameState;
+                        String nameValue = (String) nameStateLocal.getValue();
+                        composer0.startReplaceGroup(1092058485);
+                        Object nameCallbackRaw = composer0.rememberedValue();
+                        if (nameCallbackRaw == empty) {
+                            nameCallbackRaw = new StateSetter(nameStateLocal, 10);
+                            composer0.updateRememberedValue(nameCallbackRaw);
+                        }
+                        ValueCallback nameCallback = (ValueCallback) nameCallbackRaw;
+                        composer0.end(false);
+                        String currentName = user.displayName;
+                        // A null display name shows an empty hint rather than "null".
+                        AvatarKt.LabeledTextField("Name", nameValue, nameCallback, currentName == null ? "" : currentName, false, false, 0, null, composer0, 390, 240);
+                        ObservableState pronounsStateLocal = pronounsState;
+                        String pronounsValue = (String) pronounsStateLocal.getValue();
+                        composer0.startReplaceGroup(1092061401);
+                        Object pronounsCallbackRaw = composer0.rememberedValue();
+                        if (pronounsCallbackRaw == empty) {
+                            pronounsCallbackRaw = new StateSetter(pronounsStateLocal, 11);
+                            composer0.updateRememberedValue(pronounsCallbackRaw);
+                        }
+                        ValueCallback pronounsSetter = (ValueCallback) pronounsCallbackRaw;
+                        composer0.end(false);
+                        AvatarKt.LabeledTextField("Pronouns", pronounsValue, pronounsSetter, "they/them", false, false, 0, null, composer0, 3462, 240);
+                        ObservableState bioStateLocal = bioState;
+                        String bioValue = (String) bioStateLocal.getValue();
+                        composer0.startReplaceGroup(1092063797);
+                        Object bioCallbackRaw = composer0.rememberedValue();
+                        if (bioCallbackRaw == empty) {
+                            bioCallbackRaw = new StateSetter(bioStateLocal, 12);
+                            composer0.updateRememberedValue(bioCallbackRaw);
+                        }
+                        ValueCallback bioSetter = (ValueCallback) bioCallbackRaw;
+                        composer0.end(false);
+                        AvatarKt.LabeledTextField("Bio", bioValue, bioSetter, "A little about you", false, false, 0, null, composer0, 200070, 208);
+                        long hintSize = TextUnits.sp(12);
+                        TextComposables.Text("Pictures and banners: imagehost.example", null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3078, 0, 131058);
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        // Save is disabled while the edited name is empty or whitespace only, so a
+                        // profile cannot be saved with a blank name.
+                        boolean canSave = !Strings.isBlank((String) nameStateLocal.getValue());
+                        composer0.startReplaceGroup(1092072016);
+                        // The save handler captures the store, so it is rebuilt when a different
+                        // store instance arrives. The state holders are assumed stable.
+                        boolean changedFlag = composer0.changedInstance(viewModel);
+                        Object saveHandler = composer0.rememberedValue();
+                        if (changedFlag || saveHandler == empty) {
+                            saveHandler = new StoreStateAction(viewModel, nameStateLocal, pronounsStateLocal, bioStateLocal, 4);
+                            composer0.updateRememberedValue(saveHandler);
+                        }
+                        Function0 onSave = (Function0) saveHandler;
+                        composer0.end(false);
+                        AvatarKt.ActionButton("Save", fillWidth, 0L, canSave, onSave, composer0, 54, 4);
+                        // This closes the Profile replace group. The early return skips the shared
+                        // tail, so every branch must close its own group before returning.
+                        composer0.end(false);
+                        return Unit.INSTANCE;
+                    }
+                } else if (tab.equals("Look")) {
+                    composer0.startReplaceGroup(-504051939);
+                    float noPadding = 0;
+                    AvatarKt.SectionLabel("Theme", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, noPadding, 0.0F, 0.0F, 0.0F, 14), composer0, 54, 0);
+                    HorizontalArrangement arrangement = Arrangements.start;
+                    float gap = 10;
+                    // The Theme and Accent rows share LookOptionsContent and differ only by the
+                    // selector value, 0 or 1. Each has its own lambda key, so their remembered
+                    // state stays separate.
+                    LayoutComposables.FlowRow(null, new SpacedBy(gap), new SpacedBy(gap), 0, 0, null, ComposableLambdas.remember(-1750954919, new LookOptionsContent(viewModel, colors, 0), composer0), composer0, 1573296);
+                    AvatarKt.SectionLabel("Accent", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, noPadding, 0.0F, 0.0F, 0.0F, 14), composer0, 54, 0);
+                    LayoutComposables.FlowRow(null, new SpacedBy(gap), new SpacedBy(gap), 0, 0, null, ComposableLambdas.remember(1434645264, new LookOptionsContent(viewModel, colors, 1), composer0), composer0, 1573296);
+                    composer0.end(false);
+                    return Unit.INSTANCE;
+                }
+            } else if (tab.equals("Status")) {
+                composer0.startReplaceGroup(-505171814);
+                String status = user.status;
+                // A user with no status is shown as "online", so one row is always selected.
+                if (status == null) {
+                    status = "online";
+                }
+                // This group wraps the loop. The rows are emitted in list order with no per-item
+                // key, so reordering the options would shift their remembered handlers.
+                composer0.startReplaceGroup(1092084840);
+                for (Pair option : (List<Pair>) Lists.listOf(new Pair[]{new Pair("online", "Online"), new Pair("idle", "Idle"), new Pair("dnd", "Busy"), new Pair("invisible", "Invisible")})) {
+                    String key = (String) option.first;
+                    String label = (String) option.second;
+                    boolean selected = status.equals(key);
+                    composer0.startReplaceGroup(1092089490);
+                    // The select handler is rebuilt when the store or the option key changes.
+                    // Because key is constant per position, in practice the store drives it.
+                    boolean changedFlag = composer0.changedInstance(viewModel) | composer0.changed(key);
+                    Object onSelectRaw = composer0.rememberedValue();
+                    if (changedFlag || onSelectRaw == empty) {
+                        onSelectRaw = new SendActionHandler(viewModel, key, 0);
+                        composer0.updateRememberedValue(onSelectRaw);
+                    }
+                    Function0 onSelect = (Function0) onSelectRaw;
+                    composer0.end(false);
+                    AvatarKt.SelectableRow(selected, onSelect, null, ComposableLambdas.remember(-515455772, new ChatPanelContent(key, colors, label, status), composer0), composer0, 3072);
+                }
+                composer0.end(false);
+                ObservableState noteStateLocal = this.noteState;
+                String noteValue = (String) noteStateLocal.getValue();
+                composer0.startReplaceGroup(1092107355);
+                Object noteCallbackRaw = composer0.rememberedValue();
+                if (noteCallbackRaw == empty) {
+                    noteCallbackRaw = new StateSetter(noteStateLocal, 13);
+                    composer0.updateRememberedValue(noteCallbackRaw);
+                }
+                ValueCallback noteSetter = (ValueCallback) noteCallbackRaw;
+                composer0.end(false);
+                AvatarKt.LabeledTextField("Note", noteValue, noteSetter, "What’s up?", false, false, 0, null, composer0, 3462, 240);
+                FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                composer0.startReplaceGroup(1092110616);
+                boolean changedFlag = composer0.changedInstance(viewModel);
+                Object onSaveRaw = composer0.rememberedValue();
+                if (changedFlag || onSaveRaw == empty) {
+                    onSaveRaw = new RoomActionCallback(viewModel, noteStateLocal, 2);
+                    composer0.updateRememberedValue(onSaveRaw);
+                }
+                Function0 onSave = (Function0) onSaveRaw;
+                composer0.end(false);
+                // Passing false here, unlike the Profile Save, leaves the button's enabled flag
+                // fixed rather than tied to the note contents.
+                AvatarKt.ActionButton("Save", fillWidth, 0L, false, onSave, composer0, 54, 12);
+                composer0.end(false);
+                return Unit.INSTANCE;
+            }
+            // This is the fallback for "Account" and for any unrecognised tab value.
+            composer0.startReplaceGroup(-501727559);
+            TextComposables.Text("Signed in as ".concat(user.getUsername()), null, colors.soft, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+            HorizontalArrangement arrangement = Arrangements.start;
+            // The link row spaces its items 8 apart and aligns them to the top.
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8), Alignments.top, composer0, 6);
+            int compoundKeyHash = composer0.compoundKeyHash;
+            CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer0, modifier);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = UiNodeOps.constructor;
+            composer0.startReusableNode();
+            if (composer0.inserting) {
+                composer0.createNode(constructor);
+            } else {
+                composer0.useNode();
+            }
+            NodeUpdater.set(composer0, UiNodeOps.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer0, UiNodeOps.setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer0.inserting || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
+                CompositeKeys.update(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer0, UiNodeOps.setModifier, materialized);
+            // These three actions capture nothing, so they are remembered once and never rebuilt.
+            composer0.startReplaceGroup(-1530129467);
+            Object securityRaw = composer0.rememberedValue();
+            if (securityRaw == empty) {
+                securityRaw = new IndexedAction(18);
+                composer0.updateRememberedValue(securityRaw);
+            }
+            Function0 securityAction = (Function0) securityRaw;
+            composer0.end(false);
+            AvatarKt.SettingsRow("Security", null, colors.accent, securityAction, composer0, 3078, 2);
+            composer0.startReplaceGroup(-1530126232);
+            Object privacyRaw = composer0.rememberedValue();
+            if (privacyRaw == empty) {
+                privacyRaw = new IndexedAction(19);
+                composer0.updateRememberedValue(privacyRaw);
+            }
+            Function0 privacyAction = (Function0) privacyRaw;
+            composer0.end(false);
+            AvatarKt.SettingsRow("Privacy", null, colors.accent, privacyAction, composer0, 3078, 2);
+            composer0.startReplaceGroup(-1530122969);
+            Object termsRaw = composer0.rememberedValue();
+            if (termsRaw == empty) {
+                termsRaw = new IndexedAction(20);
+                composer0.updateRememberedValue(termsRaw);
+            }
+            Function0 termsAction = (Function0) termsRaw;
+            composer0.end(false);
+            AvatarKt.SettingsRow("Terms", null, colors.accent, termsAction, composer0, 3078, 2);
+            // This closes the link row's node. The version text and logout button below are
+            // siblings of the row in the card's column.
+            composer0.end(true);
+            // Installed version name; a lookup failure leaves the version empty
+            Object fallback = null;
+            Object versionName;
+            try {
+                // UrlLauncher.context is a late-initialised property. Reading it before it is set
+                // throws, and that throw is caught below like any lookup failure.
+                Context context = UrlLauncher.context;
+                if (context == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
+                    throw null;
+                }
+                PackageManager packageManager = context.getPackageManager();
+                Context context2 = UrlLauncher.context;
+                if (context2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
+                    throw null;
+                }
+                versionName = packageManager.getPackageInfo(context2.getPackageName(), 0).versionName;
+            } catch (Throwable error) {
+                // Any failure, including a missing package, is wrapped as a failure value and not
+                // rethrown. The screen still renders and the version is treated as null.
+                versionName = Results.createFailure(error);
+            }
+            String version = (String) (!(versionName instanceof ResultFailure) ? versionName : fallback);
+            // A null or failed version yields "Nexus  · Android", with two spaces where the
+            // version would go.
+            String versionLabel = "Nexus " + (version == null ? "" : version) + " \u00b7 Android";
+            long versionSize = TextUnits.sp(12);
+            TextComposables.Text(versionLabel, null, colors.muted, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            long dangerColor = StatusColors.DANGER_COLOR;
+            composer0.startReplaceGroup(1092214746);
+            Function0 onLogout = this.onLogout;
+            // The logout handler captures both the callback and the store, so a change in either
+            // rebuilds it. Otherwise a stale callback could run.
+            boolean changedFlag = composer0.changed(onLogout) | composer0.changedInstance(viewModel);
+            Object logoutRaw = composer0.rememberedValue();
+            if (changedFlag || logoutRaw == empty) {
+                logoutRaw = new NavigateHomeAction(onLogout, viewModel);
+                composer0.updateRememberedValue(logoutRaw);
+            }
+            Function0 logoutAction = (Function0) logoutRaw;
+            composer0.end(false);
+            AvatarKt.ActionButton("Logout", fillWidth, dangerColor, false, logoutAction, composer0, 438, 8);
+            composer0.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

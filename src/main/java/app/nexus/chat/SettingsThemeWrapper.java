@@ -1,0 +1,35 @@
+package app.nexus.chat;
+
+import base.Unit;
+import composable.MenuSlot;
+import functions.Function2;
+import material.ColorScheme;
+import material.ThemeComposables;
+import runtime.Composer;
+
+/**
+ * Wraps a content slot in the app theme built from the given color scheme.
+ */
+public final class SettingsThemeWrapper implements Function2 {
+    public final ColorScheme theme;
+    public final MenuSlot content;
+
+    public SettingsThemeWrapper(ColorScheme theme, MenuSlot content) {
+        this.theme = theme;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Bits & 3 equal to 2 means the parent reported no change, so an existing composition can
+        // be skipped.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MenuSlot contentSlot = this.content;
+            ThemeComposables.Theme(theme, null, null, contentSlot, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

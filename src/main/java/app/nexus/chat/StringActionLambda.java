@@ -1,0 +1,38 @@
+package app.nexus.chat;
+
+import core.UnitValue;
+import functions.ComposeFunction;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import text.TextComposablesKt;
+
+/**
+ * Recomposes a single string: kind 0 shows a tag, and any other kind shows plain text.
+ */
+public final class StringActionLambda implements ComposeFunction {
+    public final int kind;
+    public final String name;
+    public final int flags;
+    
+    /**
+     * The argument order is changed flags, then kind, then the string.
+     */
+    public StringActionLambda(int changed, int lambda, String name) {
+        this.kind = lambda;
+        this.name = name;
+        this.flags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int lambda = this.kind;
+        switch (lambda) {
+            case 0:
+                ChatComposablesKt.showTag(name, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+            default:
+                TextComposablesKt.showText(name, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.nexus.chat;
+
+import common.Helpers;
+
+/**
+ * Restart lambda that recomposes Helpers.ToggleRow with its captured arguments.
+ */
+public final class ToggleRowLambda implements a2.e_2 {
+    public final boolean checked;
+    public final boolean enabled;
+    public final a2.a_2 onToggle;
+    public final Q.a_2 palette;
+    public final int flags;
+
+    public ToggleRowLambda(boolean checked, boolean enabled, a2.a_2 onToggle, Q.a_2 palette, int flags) {
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.palette = palette;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object a, Object b) {
+        I.p_2 composer = (I.p_2) a;
+        ((Integer) b).getClass();
+        // The flags are re-encoded with bit 1 set.
+        int changed = I.d_2.U(flags | 1);
+        Q.a_2 palette = this.palette;
+        Helpers.ToggleRow(checked, enabled, onToggle, palette, composer, changed);
+        return M1.y_2.a;
+    }
+}

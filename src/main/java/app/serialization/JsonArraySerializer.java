@@ -1,0 +1,35 @@
+package app.serialization;
+
+import builtins.SequenceSerializer;
+
+import java.util.List;
+
+import jsonsupport.DecoderChecks;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonArray;
+
+public final class JsonArraySerializer implements KSerializer {
+    /**
+     * Shares the single JsonArrayDescriptor instance.
+     */
+    public static final JsonArrayDescriptor descriptor = JsonArrayDescriptor.instance;
+    public static final JsonArraySerializer INSTANCE = new JsonArraySerializer();
+    @Override
+    public Object deserialize(Decoder decoder) {
+
+        // The result is discarded; the call runs only for its effect on the decoder.
+        DecoderChecks.asJsonDecoder(decoder);
+        // Elements are decoded as a list of JsonElement and then wrapped.
+        SequenceSerializer listSerializer = new SequenceSerializer(JsonElementSerializer.INSTANCE);
+        List elements = (List)listSerializer.deserialize(decoder);
+        return new JsonArray(elements);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return JsonArraySerializer.descriptor;
+    }
+}

@@ -1,0 +1,13 @@
+package app.serialization;
+
+import composite.StructuredDecoder;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * A decoder that can also return the current value as a JsonElement tree.
+ */
+public interface JsonDecoder extends Decoder, StructuredDecoder {
+    JsonElement decodeJsonElement();
+}

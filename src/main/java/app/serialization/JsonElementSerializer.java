@@ -1,0 +1,39 @@
+package app.serialization;
+
+import descriptorbuild.DescriptorFactory;
+
+import jsonsupport.DecoderChecks;
+
+import kinds.ComposedDescriptor;
+import kinds.PolymorphicKinds;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
+/**
+ * Serializer for any JsonElement, with a sealed descriptor listing five subtypes.
+ */
+public final class JsonElementSerializer implements KSerializer {
+    public static final JsonElementSerializer INSTANCE;
+    public static final ComposedDescriptor descriptor;
+
+    static {
+        // INSTANCE is set first; descriptor stays null until buildDescriptor returns.
+        INSTANCE = new JsonElementSerializer();
+        ModuleInitializer builderAction = new ModuleInitializer(0);
+        descriptor = DescriptorFactory.buildDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKinds.SEALED, new SerialDescriptor[0], builderAction);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        // Decoding works only through a JSON decoder, which returns the element tree directly.
+        return DecoderChecks.asJsonDecoder(decoder).decodeJsonElement();
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return JsonElementSerializer.descriptor;
+    }
+
+}
