@@ -1,29 +1,31 @@
 package app.nexus;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import markers.Serialized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import hashing.HashUtils;
+import hashing.Hashing;
 
 /**
  * Decoded attachment record. Only id is required; every other field has a default when absent from
@@ -52,7 +54,7 @@ public final class Attachment {
         // Without bit 1 the required id is missing and construction fails. The throw that follows
         // is never reached.
         if (1 != (presentMask & 1)) {
-            PluginHelpers.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -124,11 +126,11 @@ public final class Attachment {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null width or height
         // adds 0. This uses the same fields as equals, so equal objects hash alike.
-        int result = HashUtils.combineLong(HashUtils.combineString(HashUtils.combineString(this.id.hashCode() * 31, 31, this.name), 31, this.contentType), 31, this.size);
+        int result = Hashing.combine(Hashing.combine(Hashing.combine(this.id.hashCode() * 31, 31, this.name), 31, this.contentType), 31, this.size);
         Integer width = this.width;
         int widthResult = (result + (width == null ? 0 : width.hashCode())) * 31;
         Integer height = this.height;
-        return this.url.hashCode() + HashUtils.combineBoolean((widthResult + (height != null ? height.hashCode() : 0)) * 31, 31, this.inline);
+        return this.url.hashCode() + Hashing.combine((widthResult + (height != null ? height.hashCode() : 0)) * 31, 31, this.inline);
     }
 
     @Override
@@ -137,8 +139,8 @@ public final class Attachment {
                 + ", height=" + this.height + ", inline=" + this.inline + ", url=" + this.url + ")";
     }
 
-    @Serialized
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -229,7 +231,7 @@ public final class Attachment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -238,7 +240,7 @@ public final class Attachment {
         public final void serialize(Encoder encoder, Attachment value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.begin();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -248,8 +250,8 @@ public final class Attachment {
 
         @Override // serializers.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            KSerializer nullableWidth = BuiltinSerializersKt.nullable(IntSerializer.INSTANCE);
-            KSerializer nullableHeight = BuiltinSerializersKt.nullable(IntSerializer.INSTANCE);
+            KSerializer nullableWidth = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer nullableHeight = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // These entries are indexed like the descriptor elements. Width and height are wrapped
             // as nullable to match their decoding.

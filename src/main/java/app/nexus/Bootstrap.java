@@ -1,10 +1,10 @@
 package app.nexus;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,17 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import markers.Serialized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Decoded startup payload. Only user is required; preferences may be null and every list defaults
@@ -37,7 +39,7 @@ public final class Bootstrap {
      * serializers are used directly where needed. Slots 2 to 7 hold list serializers for the
      * element types of each list.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(Friend.$serializer.INSTANCE), new ListSerializer(Server.$serializer.INSTANCE), new ListSerializer(Room.$serializer.INSTANCE), new ListSerializer(Notice.$serializer.INSTANCE), new ListSerializer(VoiceRoom.$serializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Friend.$serializer.INSTANCE), new ArrayListSerializer(Server.$serializer.INSTANCE), new ArrayListSerializer(Room.$serializer.INSTANCE), new ArrayListSerializer(Notice.$serializer.INSTANCE), new ArrayListSerializer(VoiceRoom.$serializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final User user;
     public final Look preferences;
     public final List friends;
@@ -57,7 +59,7 @@ public final class Bootstrap {
         // Without bit 1 the required user is missing and construction fails. The throw that
         // follows is never reached.
         if (1 != (presentMask & 1)) {
-            PluginHelpers.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;
@@ -136,8 +138,8 @@ public final class Bootstrap {
         return "Bootstrap(user=" + this.user + ", preferences=" + this.preferences + ", friends=" + this.friends + ", servers=" + this.servers + ", conversations=" + this.conversations + ", notifications=" + this.notifications + ", voice=" + this.voice + ", online=" + this.online + ")";
     }
 
-    @Serialized
-    public final class $serializer implements GeneratedSerializer {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -229,7 +231,7 @@ public final class Bootstrap {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -238,7 +240,7 @@ public final class Bootstrap {
         public final void serialize(Encoder encoder, Bootstrap value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.begin();
+            encoder.beginStructure(getDescriptor());
             Companion companion = Bootstrap.Companion;
             User.$serializer userSerializer = User.$serializer.INSTANCE;
             throw null;
@@ -253,7 +255,7 @@ public final class Bootstrap {
             KSerializer[] serializers = Bootstrap.serializers;
             // Order must match the descriptor. Preferences are wrapped as nullable, and the list
             // serializers come from the shared array.
-            return new KSerializer[]{User.$serializer.INSTANCE, BuiltinSerializersKt.nullable(Look.$serializer.INSTANCE), serializers[2], serializers[3], serializers[4], serializers[5], serializers[6], serializers[7]};
+            return new KSerializer[]{User.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Look.$serializer.INSTANCE), serializers[2], serializers[3], serializers[4], serializers[5], serializers[6], serializers[7]};
         }
 
         @Override

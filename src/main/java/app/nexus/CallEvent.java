@@ -2,7 +2,7 @@ package app.nexus;
 
 import M1.c_2;
 
-import util.Hashing;
+import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class CallEvent {
 
     @Override
     public final int hashCode() {
-        int callIdHash = Hashing.addStringHash(this.kind.hashCode() * 31, 31, this.callId);
+        int callIdHash = Hashing.combine(this.kind.hashCode() * 31, 31, this.callId);
         // Fields are hashed in the same order equals checks them, each step multiplied by 31. A
         // null endedAt adds 0.
         int result = (Double.hashCode(this.startedAt) + callIdHash) * 31;
@@ -168,7 +168,7 @@ public final class CallEvent {
         public final void serialize(Encoder encoder, CallEvent value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

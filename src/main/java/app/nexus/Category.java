@@ -4,9 +4,9 @@ import M1.c_2;
 
 import N1.v_2;
 
-import util.Hashing;
+import hashing.Hashing;
 
-import support.Hashes;
+
 
 import java.util.List;
 
@@ -95,8 +95,8 @@ public final class Category {
     public final int hashCode() {
         // The hash order id, name, position, overwrites follows equals. id is dereferenced
         // directly; it is always set from decodeStringElement because a missing id is rejected.
-        int nameHash = Hashing.addStringHash(this.id.hashCode() * 31, 31, this.name);
-        int positionHash = Hashes.addIntHash(this.position, nameHash, 31);
+        int nameHash = Hashing.combine(this.id.hashCode() * 31, 31, this.name);
+        int positionHash = Hashing.combine(nameHash, 31, this.position);
         return this.overwrites.hashCode() + positionHash;
     }
 
@@ -174,7 +174,7 @@ public final class Category {
         public final void serialize(Encoder encoder, Category value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -146,7 +146,7 @@ public final class Created {
         public final void serialize(Encoder encoder, Created value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

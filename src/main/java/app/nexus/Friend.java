@@ -2,7 +2,7 @@ package app.nexus;
 
 import M1.c_2;
 
-import util.Hashing;
+import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class Friend {
     public final int hashCode() {
         // user.hashCode() runs without a null check. That is safe to call because user is required
         // and decoded through a non-null element call. The hash order matches equals.
-        int stateHash = Hashing.addStringHash(this.user.hashCode() * 31, 31, this.state);
+        int stateHash = Hashing.combine(this.user.hashCode() * 31, 31, this.state);
         return Boolean.hashCode(this.incoming) + stateHash;
     }
 
@@ -142,7 +142,7 @@ public final class Friend {
         public final void serialize(Encoder encoder, Friend value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             User.$serializer userSerializer = User.$serializer.INSTANCE;
             throw null;
         }

@@ -2,7 +2,7 @@ package app.nexus;
 
 import M1.c_2;
 
-import util.Hashing;
+import hashing.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class Look {
         // equals. A null resolvedTheme adds 0, and the other fields are never null.
         int themeHash = this.theme.hashCode() * 31;
         String resolvedTheme = this.resolvedTheme;
-        int backgroundHash = Hashing.addStringHash(Hashing.addStringHash((themeHash + (resolvedTheme == null ? 0 : resolvedTheme.hashCode())) * 31, 31, this.accent), 31, this.background);
+        int backgroundHash = Hashing.combine(Hashing.combine((themeHash + (resolvedTheme == null ? 0 : resolvedTheme.hashCode())) * 31, 31, this.accent), 31, this.background);
         return this.releaseNotesSeen.hashCode() + backgroundHash;
     }
 
@@ -215,7 +215,7 @@ public final class Look {
         public final void serialize(Encoder encoder, Look value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

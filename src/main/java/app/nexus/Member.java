@@ -134,7 +134,7 @@ public final class Member {
         public final void serialize(Encoder encoder, Member value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = Member.Companion;
             User.$serializer userSerializer = User.$serializer.INSTANCE;
             throw null;

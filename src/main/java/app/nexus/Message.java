@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombiner;
+import hashing.Hashing;
 
 import z2.M_2;
 
@@ -167,13 +167,13 @@ public final class Message {
     public final int hashCode() {
         // Fields are folded in declaration order, each step multiplying by 31, and a null nullable
         // field adds 0. Reordering this changes every hash.
-        int afterRoomId = HashCombiner.hashString(HashCombiner.hashLong(id.hashCode() * 31, 31, sequence), 31, roomId);
+        int afterRoomId = Hashing.combine(Hashing.combine(id.hashCode() * 31, 31, sequence), 31, roomId);
         User sender = this.sender;
-        int afterText = HashCombiner.hashString((afterRoomId + (sender == null ? 0 : sender.hashCode())) * 31, 31, text);
+        int afterText = Hashing.combine((afterRoomId + (sender == null ? 0 : sender.hashCode())) * 31, 31, text);
         int afterAttachments = (attachments.hashCode() + afterText) * 31;
         int afterCreatedAt = (Double.hashCode(createdAt) + afterAttachments) * 31;
         Double editedAt = this.editedAt;
-        int afterPinned = HashCombiner.hashBoolean(HashCombiner.hashBoolean((afterCreatedAt + (editedAt == null ? 0 : editedAt.hashCode())) * 31, 31, this.deleted), 31, pinned);
+        int afterPinned = Hashing.combine(Hashing.combine((afterCreatedAt + (editedAt == null ? 0 : editedAt.hashCode())) * 31, 31, this.deleted), 31, pinned);
         CallEvent event = this.event;
         int afterEvent = (afterPinned + (event == null ? 0 : event.hashCode())) * 31;
         ReplyPreview replyTo = this.replyTo;
@@ -311,7 +311,7 @@ public final class Message {
         public final void serialize(Encoder encoder, Message value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

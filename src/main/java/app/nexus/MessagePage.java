@@ -123,7 +123,7 @@ public final class MessagePage {
         public final void serialize(Encoder encoder, MessagePage value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = MessagePage.Companion;
             throw null;
         }

@@ -1,12 +1,13 @@
 package app.nexus;
 
-import annotations.Generated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import builtins.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.Hashing;
 
@@ -15,14 +16,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.DoubleSerializers;
-import plugin.GeneratedSerializer;
-import plugin.ListConstants;
-import plugin.PluginDescriptor;
-import plugin.PluginHelper;
-import plugin.PrimitiveSerializers;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Notice {
     public static final Companion Companion = new Companion();
@@ -38,7 +40,7 @@ public final class Notice {
     // Bit n of mask is set when element n was present in the input.
     public Notice(int mask, String id, User actor, String kind, String roomId, String description, boolean read, double createdAt) {
         if ((mask & 1) == 0) {
-            PluginHelper.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -79,11 +81,11 @@ public final class Notice {
         if (this == other) return true;
         if (!(other instanceof Notice)) return false;
         Notice o = (Notice) other;
-        if (!Checks.areEqual(this.id, o.id)) return false;
-        if (!Checks.areEqual(this.actor, o.actor)) return false;
-        if (!Checks.areEqual(this.kind, o.kind)) return false;
-        if (!Checks.areEqual(this.roomId, o.roomId)) return false;
-        if (!Checks.areEqual(this.description, o.description)) return false;
+        if (!Intrinsics.areEqual(this.id, o.id)) return false;
+        if (!Intrinsics.areEqual(this.actor, o.actor)) return false;
+        if (!Intrinsics.areEqual(this.kind, o.kind)) return false;
+        if (!Intrinsics.areEqual(this.roomId, o.roomId)) return false;
+        if (!Intrinsics.areEqual(this.description, o.description)) return false;
         if (this.read != o.read) return false;
         return Double.compare(this.createdAt, o.createdAt) == 0;
     }
@@ -119,7 +121,7 @@ public final class Notice {
         return sb.toString();
     }
 
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -130,7 +132,7 @@ public final class Notice {
         }
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("app.nexus.Notice", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.nexus.Notice", INSTANCE, 7);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("actor", true);
             pluginDescriptor.addElement("kind", true);
@@ -145,7 +147,7 @@ public final class Notice {
         @Override
         public final Notice deserialize(Decoder decoder) {
             boolean shouldDecode = true;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
@@ -176,7 +178,7 @@ public final class Notice {
                         mask |= 4;
                         break;
                     case 3:
-                        roomId = (String) input.decodeNullableSerializableElement(descriptor, 3, ListConstants.STRING, roomId);
+                        roomId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, roomId);
                         mask |= 8;
                         break;
                     case 4:
@@ -200,9 +202,9 @@ public final class Notice {
         }
 
         public final void serialize(Encoder encoder, Notice value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
-            encoder.begin();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -217,12 +219,12 @@ public final class Notice {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ListConstants.STRING, Serializers.nullable(User.$serializer.INSTANCE), ListConstants.STRING, Serializers.nullable(ListConstants.STRING), ListConstants.STRING, PrimitiveSerializers.BOOLEAN, DoubleSerializers.DOUBLE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(User.$serializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,10 +1,11 @@
 package app.nexus;
 
-import annotations.Generated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.Hashing;
 
@@ -13,13 +14,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedSerializer;
-import plugin.ListConstants;
-import plugin.LongSerializers;
-import plugin.PluginDescriptor;
-import plugin.PluginHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Overwrite {
     public static final Companion Companion = new Companion();
@@ -31,7 +33,7 @@ public final class Overwrite {
     // Bit n of mask is set when element n was present in the input.
     public Overwrite(int mask, String roleId, long allow, long deny) {
         if ((mask & 1) == 0) {
-            PluginHelper.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.roleId = roleId;
@@ -52,7 +54,7 @@ public final class Overwrite {
         if (this == other) return true;
         if (!(other instanceof Overwrite)) return false;
         Overwrite o = (Overwrite) other;
-        if (!Checks.areEqual(this.roleId, o.roleId)) return false;
+        if (!Intrinsics.areEqual(this.roleId, o.roleId)) return false;
         if (this.allow != o.allow) return false;
         return this.deny == o.deny;
     }
@@ -76,7 +78,7 @@ public final class Overwrite {
         return sb.toString();
     }
 
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -87,7 +89,7 @@ public final class Overwrite {
         }
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("app.nexus.Overwrite", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.nexus.Overwrite", INSTANCE, 3);
             pluginDescriptor.addElement("roleId", false);
             pluginDescriptor.addElement("allow", true);
             pluginDescriptor.addElement("deny", true);
@@ -98,7 +100,7 @@ public final class Overwrite {
         @Override
         public final Overwrite deserialize(Decoder decoder) {
             boolean shouldDecode = true;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
@@ -133,9 +135,9 @@ public final class Overwrite {
         }
 
         public final void serialize(Encoder encoder, Overwrite value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
-            encoder.begin();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -150,12 +152,12 @@ public final class Overwrite {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ListConstants.STRING, LongSerializers.LONG, LongSerializers.LONG};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

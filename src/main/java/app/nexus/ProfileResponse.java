@@ -1,21 +1,23 @@
 package app.nexus;
 
-import annotations.Generated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginDescriptor;
-import plugin.PluginHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileResponse {
     public static final Companion Companion = new Companion();
@@ -25,7 +27,7 @@ public final class ProfileResponse {
     // Bit 0 of mask is set when the user element was present in the input.
     public ProfileResponse(int mask, User user) {
         if ((mask & 1) == 0) {
-            PluginHelper.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;
@@ -36,7 +38,7 @@ public final class ProfileResponse {
         if (this == other) return true;
         if (!(other instanceof ProfileResponse)) return false;
         ProfileResponse o = (ProfileResponse) other;
-        return Checks.areEqual(this.user, o.user);
+        return Intrinsics.areEqual(this.user, o.user);
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class ProfileResponse {
         return sb.toString();
     }
 
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -63,7 +65,7 @@ public final class ProfileResponse {
         }
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("app.nexus.ProfileResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.nexus.ProfileResponse", INSTANCE, 1);
             pluginDescriptor.addElement("user", false);
             descriptor = pluginDescriptor;
             $stable = 8;
@@ -72,7 +74,7 @@ public final class ProfileResponse {
         @Override
         public final ProfileResponse deserialize(Decoder decoder) {
             boolean shouldDecode = true;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             User user = null;
@@ -97,9 +99,9 @@ public final class ProfileResponse {
         }
 
         public final void serialize(Encoder encoder, ProfileResponse value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
-            encoder.begin();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             User.$serializer userSerializer = User.$serializer.INSTANCE;
             throw null;
         }
@@ -120,7 +122,7 @@ public final class ProfileResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,26 +1,28 @@
 package app.nexus;
 
-import annotations.Generated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import inthashing.IntHashing;
+import hashing.Hashing;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedSerializer;
-import plugin.ListConstants;
-import plugin.MenuItemAction;
-import plugin.PluginDescriptor;
-import plugin.PluginHelper;
-import plugin.PrimitiveSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Reaction {
     public static final Companion Companion = new Companion();
@@ -32,7 +34,7 @@ public final class Reaction {
     // Bit n of mask is set when element n was present in the input.
     public Reaction(int mask, int count, String emoji, boolean me) {
         if ((mask & 1) == 0) {
-            PluginHelper.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.emoji = emoji;
@@ -53,7 +55,7 @@ public final class Reaction {
         if (this == other) return true;
         if (!(other instanceof Reaction)) return false;
         Reaction o = (Reaction) other;
-        if (!Checks.areEqual(this.emoji, o.emoji)) return false;
+        if (!Intrinsics.areEqual(this.emoji, o.emoji)) return false;
         if (this.count != o.count) return false;
         return this.me == o.me;
     }
@@ -61,7 +63,7 @@ public final class Reaction {
     @Override
     public final int hashCode() {
         int result = this.emoji.hashCode() * 31;
-        result = IntHashing.combine(this.count, result, 31);
+        result = Hashing.combine(result, 31, this.count);
         return Boolean.hashCode(this.me) + result;
     }
 
@@ -77,7 +79,7 @@ public final class Reaction {
         return sb.toString();
     }
 
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -88,7 +90,7 @@ public final class Reaction {
         }
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("app.nexus.Reaction", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.nexus.Reaction", INSTANCE, 3);
             pluginDescriptor.addElement("emoji", false);
             pluginDescriptor.addElement("count", true);
             pluginDescriptor.addElement("me", true);
@@ -99,7 +101,7 @@ public final class Reaction {
         @Override
         public final Reaction deserialize(Decoder decoder) {
             boolean shouldDecode = true;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String emoji = null;
@@ -134,9 +136,9 @@ public final class Reaction {
         }
 
         public final void serialize(Encoder encoder, Reaction value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
-            encoder.begin();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -151,12 +153,12 @@ public final class Reaction {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ListConstants.STRING, MenuItemAction.INT, PrimitiveSerializers.BOOLEAN};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

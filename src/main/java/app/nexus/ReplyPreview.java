@@ -1,12 +1,13 @@
 package app.nexus;
 
-import annotations.Generated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import builtins.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.Hashing;
 
@@ -15,13 +16,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedSerializer;
-import plugin.ListConstants;
-import plugin.PluginDescriptor;
-import plugin.PluginHelper;
-import plugin.PrimitiveSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyPreview {
     public static final Companion Companion = new Companion();
@@ -34,7 +36,7 @@ public final class ReplyPreview {
     // Bit n of mask is set when element n was present in the input.
     public ReplyPreview(int mask, String id, User sender, String text, boolean deleted) {
         if ((mask & 1) == 0) {
-            PluginHelper.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -60,9 +62,9 @@ public final class ReplyPreview {
         if (this == other) return true;
         if (!(other instanceof ReplyPreview)) return false;
         ReplyPreview o = (ReplyPreview) other;
-        if (!Checks.areEqual(this.id, o.id)) return false;
-        if (!Checks.areEqual(this.sender, o.sender)) return false;
-        if (!Checks.areEqual(this.text, o.text)) return false;
+        if (!Intrinsics.areEqual(this.id, o.id)) return false;
+        if (!Intrinsics.areEqual(this.sender, o.sender)) return false;
+        if (!Intrinsics.areEqual(this.text, o.text)) return false;
         return this.deleted == o.deleted;
     }
 
@@ -88,7 +90,7 @@ public final class ReplyPreview {
         return sb.toString();
     }
 
-    @Generated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -99,7 +101,7 @@ public final class ReplyPreview {
         }
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("app.nexus.ReplyPreview", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.nexus.ReplyPreview", INSTANCE, 4);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("sender", true);
             pluginDescriptor.addElement("text", true);
@@ -111,7 +113,7 @@ public final class ReplyPreview {
         @Override
         public final ReplyPreview deserialize(Decoder decoder) {
             boolean shouldDecode = true;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
@@ -151,9 +153,9 @@ public final class ReplyPreview {
         }
 
         public final void serialize(Encoder encoder, ReplyPreview value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
-            encoder.begin();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -168,12 +170,12 @@ public final class ReplyPreview {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ListConstants.STRING, Serializers.nullable(User.$serializer.INSTANCE), ListConstants.STRING, PrimitiveSerializers.BOOLEAN};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(User.$serializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

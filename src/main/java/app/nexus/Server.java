@@ -1,39 +1,40 @@
 package app.nexus;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.nexus.chat.ChatOrderComparator;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import core.Deprecated;
-import core.Pair;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Pair;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.Hashing;
+import hashing.Hashing;
 
 import z2.M_2;
 
@@ -146,7 +147,7 @@ public final class Server {
     public final boolean isPrivate(Room room) {
         Role role;
         Intrinsics.checkNotNullParameter(room, "room");
-        if (room.password != null) {
+        if (room.allowedRoleId != null) {
             return true;
         }
         Iterator it = this.roles.iterator();
@@ -170,7 +171,7 @@ public final class Server {
                 break;
             }
             overwrite = (Overwrite) it2.next();
-            if (Intrinsics.areEqual(overwrite.id, str)) {
+            if (Intrinsics.areEqual(overwrite.roleId, str)) {
                 break;
             }
         }
@@ -206,7 +207,7 @@ public final class Server {
             // The category level only checks deny; an allow there does not change the false result
             // that follows.
             for (Overwrite overwrite2 : list) {
-                if (Intrinsics.areEqual(overwrite2.id, str) && (overwrite2.deny & 1L) != 0L) {
+                if (Intrinsics.areEqual(overwrite2.roleId, str) && (overwrite2.deny & 1L) != 0L) {
                     return true;
                 }
             }
@@ -374,9 +375,9 @@ public final class Server {
     public final int hashCode() {
         // Same 31-multiplier scheme as the other fields, with null strings contributing 0; must
         // stay consistent with equals, which compares every field.
-        int withName = Hashing.addString(this.id.hashCode() * 31, 31, this.name);
+        int withName = Hashing.combine(this.id.hashCode() * 31, 31, this.name);
         String str = this.color;
-        int withPublic = Hashing.addBoolean(Hashing.addString((withName + (str == null ? 0 : str.hashCode())) * 31, 31, this.ownerId), 31, this.isPublic);
+        int withPublic = Hashing.combine(Hashing.combine((withName + (str == null ? 0 : str.hashCode())) * 31, 31, this.ownerId), 31, this.isPublic);
         String str2 = this.description;
         int hashCode = (withPublic + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.iconUrl;
@@ -384,7 +385,7 @@ public final class Server {
         String str4 = this.bannerUrl;
         int hashCode3 = (hashCode2 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.bannerColor;
-        int withPermissions = Hashing.addLong((hashCode3 + (str5 != null ? str5.hashCode() : 0)) * 31, 31, this.permissions);
+        int withPermissions = Hashing.combine((hashCode3 + (str5 != null ? str5.hashCode() : 0)) * 31, 31, this.permissions);
         int withRoles = (this.roles.hashCode() + withPermissions) * 31;
         int withChannels = (this.channels.hashCode() + withRoles) * 31;
         int withCategories = (this.categories.hashCode() + withChannels) * 31;
@@ -401,7 +402,7 @@ public final class Server {
      * Holds the element layout whose indices line up with the seenMask bits and with the
      * serializers array.
      */
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final Server.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -555,7 +556,7 @@ public final class Server {
         public final void serialize(Encoder encoder, Server server) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(server, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -1,25 +1,26 @@
 package app.nexus;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import core.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.Hashing;
+import hashing.Hashing;
 
 import z2.M_2;
 
@@ -82,7 +83,7 @@ public final class ServerTag {
     @Override
     public final int hashCode() {
         // Field order in the hash follows the field order in equals; null color adds 0.
-        int result = Hashing.addString(Hashing.addString(this.serverId.hashCode() * 31, 31, this.text), 31, this.name);
+        int result = Hashing.combine(Hashing.combine(this.serverId.hashCode() * 31, 31, this.text), 31, this.name);
         String str = this.color;
         return result + (str == null ? 0 : str.hashCode());
     }
@@ -92,7 +93,7 @@ public final class ServerTag {
         return "ServerTag(serverId=" + this.serverId + ", text=" + this.text + ", name=" + this.name + ", color=" + this.color + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final ServerTag.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -181,7 +182,7 @@ public final class ServerTag {
         public final void serialize(Encoder encoder, ServerTag serverTag) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(serverTag, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

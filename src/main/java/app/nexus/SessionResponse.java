@@ -1,26 +1,27 @@
 package app.nexus;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import core.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.Hashing;
+import hashing.Hashing;
 
 import z2.M_2;
 
@@ -90,7 +91,7 @@ public final class SessionResponse {
         // nulls as equal.
         int hashCode = (user == null ? 0 : user.hashCode()) * 31;
         Boolean socialEnabled = this.socialEnabled;
-        int result = Hashing.addBoolean((hashCode + (socialEnabled == null ? 0 : socialEnabled.hashCode())) * 31, 31, this.mfaRequired);
+        int result = Hashing.combine((hashCode + (socialEnabled == null ? 0 : socialEnabled.hashCode())) * 31, 31, this.mfaRequired);
         String str = this.challenge;
         return result + (str != null ? str.hashCode() : 0);
     }
@@ -100,7 +101,7 @@ public final class SessionResponse {
         return "SessionResponse(user=" + this.user + ", socialEnabled=" + this.socialEnabled + ", mfaRequired=" + this.mfaRequired + ", challenge=" + this.challenge + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final SessionResponse.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -190,7 +191,7 @@ public final class SessionResponse {
         public final void serialize(Encoder encoder, SessionResponse sessionResponse) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(sessionResponse, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

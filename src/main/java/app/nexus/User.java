@@ -1,18 +1,19 @@
 package app.nexus;
 
-import annotations.GeneratedCode;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import builtins.Serializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import hashing.Hashes;
+import hashing.Hashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,15 +22,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.BooleanSerializer;
-import plugin.ClassDescriptor;
-import plugin.DoubleSerializer;
-import plugin.GeneratedSerializer;
-import plugin.ListSerializer;
-import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Profile record read from structured input. Only id is required; every other field falls back to
@@ -39,7 +41,7 @@ public final class User {
     public static final Companion Companion = new Companion();
     // Per-field serializers; only the badges list needs its own.
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null,
-            new ListSerializer(StringSerializer.INSTANCE), null, null, null};
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
 
     /**
      * hashCode calls id.hashCode() without a null check, so every instance needs a non-null id.
@@ -72,7 +74,7 @@ public final class User {
         // before any field is assigned. For example, seen = 6 (only username and displayName
         // present) is rejected, while seen = 7 passes.
         if (1 != (seen & 1)) {
-            PluginHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -171,7 +173,7 @@ public final class User {
     public final String getShownName() {
         String displayName = this.displayName;
         if (displayName != null) {
-            if (Strings.isBlank(displayName)) {
+            if (StringsKt.isBlank(displayName)) {
                 displayName = null;
             }
             if (displayName != null) {
@@ -276,9 +278,9 @@ public final class User {
         int afterStatusEmoji = (afterStatusText + (statusEmoji == null ? 0 : statusEmoji.hashCode())) * 31;
         String availability = this.availability;
         // badges is added without a null check, so this relies on the constructor's empty-list
-        // default. bot and then system are folded in through Hashes.mixBoolean with 31 passed in.
+        // default. bot and then system are folded in through Hashing.combine with 31 passed in.
         // createdAt is then added last without a further multiply.
-        int afterFlags = Hashes.mixBoolean(Hashes.mixBoolean((this.badges.hashCode() + ((afterStatusEmoji + (availability == null ? 0 : availability.hashCode())) * 31)) * 31, 31, this.bot), 31, this.system);
+        int afterFlags = Hashing.combine(Hashing.combine((this.badges.hashCode() + ((afterStatusEmoji + (availability == null ? 0 : availability.hashCode())) * 31)) * 31, 31, this.bot), 31, this.system);
         Double createdAt = this.createdAt;
         return afterFlags + (createdAt == null ? 0 : createdAt.hashCode());
     }
@@ -298,7 +300,7 @@ public final class User {
      * Reads User from an ordered element list. Descriptor index, constructor bit and
      * childSerializers position must all agree for each field.
      */
-    @GeneratedCode
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -307,7 +309,7 @@ public final class User {
         static {
             // Declares 17 elements in field order. The boolean passed to addElement is false only
             // for id, the one element that must be present.
-            ClassDescriptor classDescriptor = new ClassDescriptor("app.nexus.User", INSTANCE, 17);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.nexus.User", INSTANCE, 17);
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("username", true);
             classDescriptor.addElement("displayName", true);
@@ -337,20 +339,20 @@ public final class User {
             // the two flags use the plain boolean serializer.
             KSerializer[] fieldSerializers = User.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer usernameSerializer = Serializers.nullable(stringSerializer);
-            KSerializer displayNameSerializer = Serializers.nullable(stringSerializer);
-            KSerializer avatarUrlSerializer = Serializers.nullable(stringSerializer);
-            KSerializer bannerUrlSerializer = Serializers.nullable(stringSerializer);
-            KSerializer bannerColorSerializer = Serializers.nullable(stringSerializer);
-            KSerializer accentColorSerializer = Serializers.nullable(stringSerializer);
-            KSerializer serverTagSerializer = Serializers.nullable(ServerTag.$serializer.INSTANCE);
-            KSerializer pronounsSerializer = Serializers.nullable(stringSerializer);
-            KSerializer bioSerializer = Serializers.nullable(stringSerializer);
-            KSerializer statusTextSerializer = Serializers.nullable(stringSerializer);
-            KSerializer statusEmojiSerializer = Serializers.nullable(stringSerializer);
-            KSerializer availabilitySerializer = Serializers.nullable(stringSerializer);
+            KSerializer usernameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer displayNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer avatarUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer bannerUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer bannerColorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer accentColorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer serverTagSerializer = BuiltinSerializersKt.getNullable(ServerTag.$serializer.INSTANCE);
+            KSerializer pronounsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer bioSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer statusTextSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer statusEmojiSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer availabilitySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer badgesSerializer = fieldSerializers[13];
-            KSerializer createdAtSerializer = Serializers.nullable(DoubleSerializer.INSTANCE);
+            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             return new KSerializer[]{
                 stringSerializer,
                 usernameSerializer,
@@ -379,7 +381,7 @@ public final class User {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -390,7 +392,7 @@ public final class User {
         public final User deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.e(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = User.serializers;
             String pronouns = null;
             String statusEmoji = null;
@@ -427,57 +429,57 @@ public final class User {
                     case 1:
                         // The value already held is passed back in, so a repeated element is
                         // decoded with the earlier value as its previous one.
-                        username = (String) input.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, username);
+                        username = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, username);
                         seen |= 2;
                         break;
                     case 2:
-                        displayName = (String) input.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
+                        displayName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
                         seen |= 4;
                         break;
                     case 3:
-                        avatarUrl = (String) input.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
+                        avatarUrl = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 8;
                         break;
                     case 4:
-                        bannerUrl = (String) input.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, bannerUrl);
+                        bannerUrl = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, bannerUrl);
                         seen |= 0x10;
                         break;
                     case 5:
-                        bannerColor = (String) input.decodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, bannerColor);
+                        bannerColor = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, bannerColor);
                         seen |= 0x20;
                         break;
                     case 6:
-                        accentColor = (String) input.decodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, accentColor);
+                        accentColor = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, accentColor);
                         seen |= 0x40;
                         break;
                     case 7:
-                        serverTag = (ServerTag) input.decodeNullableElement(descriptor, 7, ServerTag.$serializer.INSTANCE, serverTag);
+                        serverTag = (ServerTag) input.decodeNullableSerializableElement(descriptor, 7, ServerTag.$serializer.INSTANCE, serverTag);
                         seen |= 0x80;
                         break;
                     case 8:
-                        pronouns = (String) input.decodeNullableElement(descriptor, 8, StringSerializer.INSTANCE, pronouns);
+                        pronouns = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, pronouns);
                         seen |= 0x100;
                         break;
                     case 9:
-                        bio = (String) input.decodeNullableElement(descriptor, 9, StringSerializer.INSTANCE, bio);
+                        bio = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, bio);
                         seen |= 0x200;
                         break;
                     case 10:
-                        statusText = (String) input.decodeNullableElement(descriptor, 10, StringSerializer.INSTANCE, statusText);
+                        statusText = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, statusText);
                         seen |= 0x400;
                         break;
                     case 11:
-                        statusEmoji = (String) input.decodeNullableElement(descriptor, 11, StringSerializer.INSTANCE, statusEmoji);
+                        statusEmoji = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, statusEmoji);
                         seen |= 0x800;
                         break;
                     case 12:
-                        availability = (String) input.decodeNullableElement(descriptor, 12, StringSerializer.INSTANCE, availability);
+                        availability = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, availability);
                         seen |= 0x1000;
                         break;
                     case 13:
                         // badges goes through decodeElement with the shared list serializer from
                         // index 13, not through the nullable path the other optional fields use.
-                        badges = (List) input.decodeElement(descriptor, 13, fieldSerializers[13], badges);
+                        badges = (List) input.decodeSerializableElement(descriptor, 13, fieldSerializers[13], badges);
                         seen |= 0x2000;
                         break;
                     case 14:
@@ -489,7 +491,7 @@ public final class User {
                         seen |= 0x8000;
                         break;
                     case 16:
-                        createdAt = (Double) input.decodeNullableElement(descriptor, 16, DoubleSerializer.INSTANCE, createdAt);
+                        createdAt = (Double) input.decodeNullableSerializableElement(descriptor, 16, DoubleSerializer.INSTANCE, createdAt);
                         seen |= 0x10000;
                         break;
                     // Any index outside 0 to 16 aborts decoding with UnknownFieldException.
@@ -506,7 +508,7 @@ public final class User {
         public final void serialize(Encoder encoder, User value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

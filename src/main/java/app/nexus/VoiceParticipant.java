@@ -1,24 +1,26 @@
 package app.nexus;
 
-import annotations.GeneratedCode;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import hashing.Hashes;
+import hashing.Hashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.BooleanSerializer;
-import plugin.ClassDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A room member. The user element is required, while muted and deafened default to false when
@@ -36,7 +38,7 @@ public final class VoiceParticipant {
         // Bit 0 marks user, the only required element. For example, seen = 6 (both flags but no
         // user) is rejected before any field is set.
         if (1 != (seen & 1)) {
-            PluginHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;
@@ -68,14 +70,14 @@ public final class VoiceParticipant {
     public final int hashCode() {
         // user.hashCode() is called without a null check, so user must be non-null. muted is
         // folded into the user hash first, and deafened is added last without a multiply.
-        return Boolean.hashCode(this.deafened) + Hashes.mixBoolean(this.user.hashCode() * 31, 31, this.muted);
+        return Boolean.hashCode(this.deafened) + Hashing.combine(this.user.hashCode() * 31, 31, this.muted);
     }
 
     public final String toString() {
         return "VoiceParticipant(user=" + user + ", muted=" + muted + ", deafened=" + deafened + ")";
     }
 
-    @GeneratedCode
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -83,7 +85,7 @@ public final class VoiceParticipant {
 
         static {
             // Declares three elements. Only user, at index 0, is marked as required.
-            ClassDescriptor classDescriptor = new ClassDescriptor("app.nexus.VoiceParticipant", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.nexus.VoiceParticipant", INSTANCE, 3);
             classDescriptor.addElement("user", false);
             classDescriptor.addElement("muted", true);
             classDescriptor.addElement("deafened", true);
@@ -106,14 +108,14 @@ public final class VoiceParticipant {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final VoiceParticipant deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.e(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             User user = null;
             int reading = 1;
             int seen = 0;
@@ -139,7 +141,7 @@ public final class VoiceParticipant {
                     }
                     // The user already decoded is passed back in as the previous value when the
                     // element repeats.
-                    user = (User) input.decodeElement(descriptor, 0, User.$serializer.INSTANCE, user);
+                    user = (User) input.decodeSerializableElement(descriptor, 0, User.$serializer.INSTANCE, user);
                     seen |= 1;
                     continue;
                 }
@@ -154,7 +156,7 @@ public final class VoiceParticipant {
         public final void serialize(Encoder encoder, VoiceParticipant value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             User.$serializer userSerializer = User.$serializer.INSTANCE;
             throw null;
         }

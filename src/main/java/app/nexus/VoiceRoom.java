@@ -1,14 +1,15 @@
 package app.nexus;
 
-import annotations.GeneratedCode;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,11 +18,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.ClassDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.ListSerializer;
-import plugin.PluginHelpers;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A voice room. roomId is required, and participants defaults to the shared empty list when
@@ -33,7 +35,7 @@ public final class VoiceRoom {
      * Only index 1 needs a dedicated serializer, a list of participants. roomId, at index 0, uses
      * the plain string serializer.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(VoiceParticipant.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(VoiceParticipant.$serializer.INSTANCE)};
 
     public final String roomId;
     public final List participants;
@@ -43,7 +45,7 @@ public final class VoiceRoom {
         // Bit 0 marks roomId. Any seen value without it, such as seen = 2 (participants only), is
         // rejected before fields are set.
         if (1 != (seen & 1)) {
-            PluginHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.roomId = roomId;
@@ -77,7 +79,7 @@ public final class VoiceRoom {
         return "VoiceRoom(roomId=" + this.roomId + ", participants=" + this.participants + ")";
     }
 
-    @GeneratedCode
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -85,7 +87,7 @@ public final class VoiceRoom {
 
         static {
             // Declares two elements, and only roomId is marked required.
-            ClassDescriptor classDescriptor = new ClassDescriptor("app.nexus.VoiceRoom", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.nexus.VoiceRoom", INSTANCE, 2);
             classDescriptor.addElement("roomId", false);
             classDescriptor.addElement("participants", true);
             descriptor = classDescriptor;
@@ -108,14 +110,14 @@ public final class VoiceRoom {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final VoiceRoom deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.e(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = VoiceRoom.serializers;
             String roomId = null;
             int reading = 1;
@@ -132,7 +134,7 @@ public final class VoiceRoom {
                         }
                         // The earlier list is passed back in as the previous value when
                         // participants repeats.
-                        participants = (List) input.decodeElement(descriptor, 1, fieldSerializers[1], participants);
+                        participants = (List) input.decodeSerializableElement(descriptor, 1, fieldSerializers[1], participants);
                         seen |= 2;
                         continue;
                     }
@@ -151,7 +153,7 @@ public final class VoiceRoom {
         public final void serialize(Encoder encoder, VoiceRoom value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -9,6 +9,8 @@ import app.nexus.Room;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Mode picks the element type and the sort key. Elements must match that type or the casts throw.
  */
@@ -26,31 +28,31 @@ public final class ChatOrderComparator implements Comparator {
             Locale locale = Locale.ROOT;
             // Compares lower-case names using Locale.ROOT, so the order does not depend on the
             // device locale. A null name throws.
-            String firstName = ((Friend) first).user.getName().toLowerCase(locale);
-            String secondName = ((Friend) second).user.getName().toLowerCase(locale);
-            return a.a_2.P(firstName, secondName);
+            String firstName = ((Friend) first).user.getShownName().toLowerCase(locale);
+            String secondName = ((Friend) second).user.getShownName().toLowerCase(locale);
+            return ComparisonsKt.compareValues(firstName, secondName);
         } else if (mode == 1) {
-            return a.a_2.P(((Room) first).position, ((Room) second).position);
+            return ComparisonsKt.compareValues(((Room) first).position, ((Room) second).position);
         } else if (mode == 2) {
-            return a.a_2.P(((Category) first).position, ((Category) second).position);
+            return ComparisonsKt.compareValues(((Category) first).position, ((Category) second).position);
         } else if (mode == 3) {
-            return a.a_2.P(((Room) first).position, ((Room) second).position);
+            return ComparisonsKt.compareValues(((Room) first).position, ((Room) second).position);
         } else if (mode == 4) {
             // descending by role position, entries without a role last
             Role secondRole = (Role) ((M1.i_2) second).d;
             // -1 stands in for a missing role. It sorts below any role at position 0 or higher.
             Integer secondPosition = secondRole != null ? secondRole.position : -1;
             Role firstRole = (Role) ((M1.i_2) first).d;
-            return a.a_2.P(secondPosition, firstRole != null ? firstRole.position : -1);
+            return ComparisonsKt.compareValues(secondPosition, firstRole != null ? firstRole.position : -1);
         } else if (mode == 5) {
-            return a.a_2.P(((Message) first).sequence, ((Message) second).sequence);
+            return ComparisonsKt.compareValues(((Message) first).sequence, ((Message) second).sequence);
         } else {
             // most recent last message first, rooms without messages last
             Message secondLast = ((Room) second).lastMessage;
             // A missing last message counts as createdAt 0.0.
             Double secondCreatedAt = secondLast != null ? secondLast.createdAt : 0.0;
             Message firstLast = ((Room) first).lastMessage;
-            return a.a_2.P(secondCreatedAt, firstLast != null ? firstLast.createdAt : 0.0);
+            return ComparisonsKt.compareValues(secondCreatedAt, firstLast != null ? firstLast.createdAt : 0.0);
         }
     }
 

@@ -2,7 +2,7 @@ package app.nexus.chat;
 
 import collections.ListsKt;
 import graphics.ColorUtils;
-import hashing.HashUtils;
+import hashing.Hashing;
 import java.util.List;
 
 public final class Palette {
@@ -95,12 +95,12 @@ public final class Palette {
         // without a multiplier.
         return (
             Long.hashCode(this.muted)
-            + HashUtils.combine(
-                HashUtils.combine(
-                    HashUtils.combine(
-                        HashUtils.combine(
-                            HashUtils.combine(
-                                HashUtils.combine(Long.hashCode(this.background) * 31, 
+            + Hashing.combine(
+                Hashing.combine(
+                    Hashing.combine(
+                        Hashing.combine(
+                            Hashing.combine(
+                                Hashing.combine(Long.hashCode(this.background) * 31, 
                                 31, 
                                 this.panel),
                             31, 
