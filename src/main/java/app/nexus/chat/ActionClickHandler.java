@@ -51,7 +51,7 @@ public final class ActionClickHandler implements a2.a_2 {
 
     @Override // a2.a_2
     public final Object a() {
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = M1.y_2.a;
         Object onAction = this.onAction;
         Object onSelected = this.onSelected;
         Object friendState = this.friendState;

@@ -598,7 +598,7 @@ public abstract class ChatComposablesKt {
                 topic = null;
             }
             composer.U(-321888603);
-            M1.y_2 topicShown;
+            kotlin.Unit topicShown;
             if (topic == null) {
                 topicShown = null;
             } else {

@@ -18,7 +18,7 @@ public final class SendActionHandler implements a2.a_2 {
     @Override // a2.a_2
     public final Object a() {
         int kind = this.kind;
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = M1.y_2.a;
         String text = this.text;
         MainViewModel viewModel = this.viewModel;
         switch (kind) {

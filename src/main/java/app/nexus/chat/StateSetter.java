@@ -19,7 +19,7 @@ public final class StateSetter implements a2.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        M1.y_2 unit = M1.y_2.a;
+        kotlin.Unit unit = M1.y_2.a;
         I.d0_2 observableState = this.state;
         switch (this.kind) {
             case 0: {
