@@ -1,8 +1,6 @@
 package androidx.compose.foundation;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 import functions.Function0;
@@ -47,7 +45,7 @@ public final class ClickableComposable extends Lambda implements Function3 {
         // fresh source each time would give the indication and the element a different source on
         // every pass.
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKt.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MutableInteractionSource();
             composer.updateRememberedValue(remembered);
         }
@@ -55,7 +53,7 @@ public final class ClickableComposable extends Lambda implements Function3 {
         // The indication and the click element must share this remembered source, or the
         // indication never sees the element's interactions.
         modifier = IndicationKt.indication(interactionSource, this.$indication).then(new ClickableElement(interactionSource, null, this.$enabled, this.$onClickLabel, this.$role, this.$onClick));
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return modifier;
     }
 }

@@ -1,8 +1,6 @@
 package androidx.compose.foundation;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 import functions.Function0;
@@ -53,7 +51,7 @@ public final class CombinedClickableComposable extends Lambda implements Functio
         // The source is remembered so it keeps one identity across recompositions. Both the
         // indication and the element below depend on that.
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerKt.Empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MutableInteractionSource();
             composer.updateRememberedValue(remembered);
         }
@@ -61,7 +59,7 @@ public final class CombinedClickableComposable extends Lambda implements Functio
         // The indication is placed before the element, and both get the same source. The
         // long-click and double-click callbacks pass through unchanged.
         modifier = IndicationKt.indication(interactionSource, this.$indication).then(new CombinedClickableElement(interactionSource, null, this.$enabled, this.$onClickLabel, this.$role, this.$onClick, this.$onLongClickLabel, this.$onLongClick, this.$onDoubleClick));
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return modifier;
     }
 }

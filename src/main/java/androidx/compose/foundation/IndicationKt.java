@@ -2,7 +2,8 @@ package androidx.compose.foundation;
 
 import lambdas.IndicationComposable;
 
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import ui.ComposedModifierKt;
 import ui.EmptyModifier;
@@ -23,7 +24,7 @@ public abstract class IndicationKt {
 
     static {
         DefaultIndication defaultIndication = DefaultIndication.INSTANCE;
-        LocalIndication = new ProvidableCompositionLocal(defaultIndication);
+        LocalIndication = CompositionLocalKt.staticCompositionLocalOf(() -> defaultIndication);
     }
 
     /**

@@ -2,7 +2,7 @@ package androidx.compose.foundation;
 
 import scrolling.ScrollableKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 
@@ -45,7 +45,7 @@ public final class ScrollingLayoutComposable extends Lambda implements Function3
         // layout element. All three share one ScrollState, so semantics, gestures and layout read
         // the same position. The fling behavior is taken from the state itself.
         result = ScrollableKt.scrollable(new ScrollSemanticsElement(scrollState, this.$reverseScrolling, this.orientation$inlined, this.enabled$inlined), scrollState, ScrollDirection.Vertical, this.enabled$inlined, this.$reverseScrolling, this.orientation$inlined, scrollState.flingBehavior, composer).then(new ScrollingLayoutElement(scrollState, this.$reverseScrolling));
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -3,8 +3,7 @@ package app.nexus.chat;
 import app.nexus.Message;
 import core.UnitValue;
 import functions.ComposeFunction;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes a call-event row; both kinds make the same showCallEvent call.
@@ -26,10 +25,10 @@ public final class CallEventLambda implements ComposeFunction {
         switch (kind) {
             case 0:
                 // The low bit is set so this call counts as forced recomposition.
-                ChatComposablesKt.showCallEvent(message, (Composer) composer, ComposerUtils.nextChangedFlags(flags | 1));
+                ChatComposablesKt.showCallEvent(message, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             default:
-                ChatComposablesKt.showCallEvent(message, (Composer) composer, ComposerUtils.nextChangedFlags(flags | 1));
+                ChatComposablesKt.showCallEvent(message, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

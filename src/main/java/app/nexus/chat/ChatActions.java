@@ -11,7 +11,7 @@ import commands.Command;
 import core.UnitValue;
 import functions.Action;
 import functions.ValueCallback;
-import runtime.ObservableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ChatActions implements Action {
         this.argument = argument;
     }
 
-    public ChatActions(NexusViewModel owner, ObservableState argument, Message target) {
+    public ChatActions(NexusViewModel owner, MutableState argument, Message target) {
         // Kind 3 closes the state and runs the message store action.
         this(owner, target, argument, 0x3);
     }
@@ -61,7 +61,7 @@ public final class ChatActions implements Action {
             }
 
             case 1: {
-                ObservableState state = (ObservableState) argument;
+                MutableState state = (MutableState) argument;
                 
                 List quickReactions = ChatComposablesKt.quickReactions;
                 
@@ -74,13 +74,13 @@ public final class ChatActions implements Action {
             }
 
             case 2:
-                ChatComposablesKt.setBooleanState((ObservableState) argument, false);
+                ChatComposablesKt.setBooleanState((MutableState) argument, false);
                 ((ValueCallback) owner).invoke((User) target);
                 
                 return unit;
 
             case 3: {
-                ObservableState state = (ObservableState) argument;
+                MutableState state = (MutableState) argument;
                 
                 List quickReactions = ChatComposablesKt.quickReactions;
                 state.setValue(Boolean.FALSE);
@@ -92,20 +92,20 @@ public final class ChatActions implements Action {
             }
 
             case 4: {
-                ObservableState state = (ObservableState) owner;
+                MutableState state = (MutableState) owner;
                 // Flips the boolean, closes the target flag and clears the selection held in
                 // argument.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue())));
                 
-                ((ObservableState) target).setValue(Boolean.FALSE);
-                ((ObservableState) argument).setValue(null);
+                ((MutableState) target).setValue(Boolean.FALSE);
+                ((MutableState) argument).setValue(null);
                 
                 return unit;
             }
 
             case 5: {
                 Action action = (Action) target;
-                ObservableState state = (ObservableState) argument;
+                MutableState state = (MutableState) argument;
                 NexusViewModel viewModel = (NexusViewModel) owner;
                 
                 viewModel.launchInScope(new SocialActions(viewModel, action, state, null, 2));
@@ -123,14 +123,14 @@ public final class ChatActions implements Action {
                 return unit;
 
             case 7:
-                ((ObservableState) argument).setValue(Boolean.FALSE);
+                ((MutableState) argument).setValue(Boolean.FALSE);
                 ((CommandSink) (CommandChannel) owner).send(new Command(((Server) target).id, null, 6));
                 
                 return unit;
 
             // Any kind above 7 lands here.
             default: {
-                ((ObservableState) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 Server server = (Server) argument;
                 NexusViewModel viewModel = (NexusViewModel) owner;
                 

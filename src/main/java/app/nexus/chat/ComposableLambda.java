@@ -7,9 +7,7 @@ import functions.Action;
 import functions.ComposeFunction;
 import functions.ValueCallback;
 import overlay.OverlayComposablesKt;
-import runtime.Composer;
-import runtime.ComposerUtils;
-import slots.MenuSlot;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -55,22 +53,22 @@ public final class ComposableLambda implements ComposeFunction {
         switch (kind) {
             case 0:    
                 // Kind 0 shows reactions for a message, with content as the dismiss action.
-                ChatComposablesKt.showReactions((NexusViewModel) arg, (Message) extra, (Action) content, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                ChatComposablesKt.showReactions((NexusViewModel) arg, (Message) extra, (Action) content, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
 
             case 1:
-                OverlayComposablesKt.showOverlay((NexusViewModel) arg, (Action) content, (Action) extra, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                OverlayComposablesKt.showOverlay((NexusViewModel) arg, (Action) content, (Action) extra, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
 
             case 2:
-                // Kind 2 expects a String title and a MenuSlot in extra.
-                OverlayComposablesKt.showMenu((String) arg, (Action) content, (MenuSlot) extra, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                // Kind 2 expects a String title and a ComposableLambda in extra.
+                OverlayComposablesKt.showMenu((String) arg, (Action) content, (androidx.compose.runtime.internal.ComposableLambda) extra, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
 
             // Any kind other than 0, 1 and 2 shows the picker, which needs a List in arg and a
             // ValueCallback in content.
             default:
-                OverlayComposablesKt.showPicker((List) arg, (String) extra, (ValueCallback) content, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                OverlayComposablesKt.showPicker((List) arg, (String) extra, (ValueCallback) content, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

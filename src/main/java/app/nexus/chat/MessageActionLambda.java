@@ -5,8 +5,7 @@ import app.nexus.Room;
 import core.UnitValue;
 import functions.ComposeFunction;
 import functions.ValueCallback;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showMessageRow with the captured arguments so the message row can be recomposed on
@@ -45,7 +44,7 @@ public final class MessageActionLambda implements ComposeFunction {
     public Object invoke(Object composer, Object changed) {
         // The low bit of the flags is forced on before they are passed to showMessageRow, so the
         // call is treated as a forced recomposition.
-        ChatComposablesKt.showMessageRow(viewModel, room, message, isEditing, onSave, onCancel, onDismiss, (Composer) composer, ComposerUtils.nextChangedFlags(flags | 1));
+        ChatComposablesKt.showMessageRow(viewModel, room, message, isEditing, onSave, onCancel, onDismiss, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return UnitValue.INSTANCE;
     }
 }

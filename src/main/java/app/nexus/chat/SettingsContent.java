@@ -15,8 +15,7 @@ import base.ResultFailure;
 import base.Results;
 import base.Unit;
 import collections.Lists;
-import composable.ComposableLambdas;
-import composition.CompositeKeys;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Function0;
 import functions.Function3;
 import functions.ValueCallback;
@@ -36,12 +35,9 @@ import nodes.NodeConstructor;
 import nodes.NodeSetter;
 import nodes.UiNode;
 import nodes.UiNodeOps;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.NodeUpdater;
-import runtime.ObservableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import strings.Strings;
 import typography.TextWeight;
 import uicore.Alignments;
@@ -60,13 +56,13 @@ public final class SettingsContent implements Function3 {
     public final Palette colors;
     public final SocialStore viewModel;
     public final Function0 onLogout;
-    public final ObservableState selectedTab;
-    public final ObservableState nameState;
-    public final ObservableState pronounsState;
-    public final ObservableState bioState;
-    public final ObservableState noteState;
+    public final MutableState selectedTab;
+    public final MutableState nameState;
+    public final MutableState pronounsState;
+    public final MutableState bioState;
+    public final MutableState noteState;
 
-    public SettingsContent(User user, Palette colors, SocialStore viewModel, Function0 onLogout, ObservableState selectedTab, ObservableState nameState, ObservableState pronounsState, ObservableState bioState, ObservableState noteState) {
+    public SettingsContent(User user, Palette colors, SocialStore viewModel, Function0 onLogout, MutableState selectedTab, MutableState nameState, MutableState pronounsState, MutableState bioState, MutableState noteState) {
         this.user = user;
         this.colors = colors;
         this.viewModel = viewModel;
@@ -81,7 +77,7 @@ public final class SettingsContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changedBits) {
         ColumnScope cardScope = (ColumnScope) scope;
-        Composer composer0 = (Composer) composer;
+        I.p_2 composer0 = (I.p_2) composer;
         int bits = ((Number) changedBits).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Bits 0x11 equal to 16 means no argument changed and the low "force" bit is clear, so an
@@ -90,13 +86,13 @@ public final class SettingsContent implements Function3 {
             composer0.skipToGroupEnd();
         } else {
             List tabs = Lists.listOf(new String[]{"Profile", "Status", "Look", "Account"});
-            ObservableState selectedTabState = selectedTab;
+            MutableState selectedTabState = selectedTab;
             String selectedTabValue = (String) selectedTabState.getValue();
             // Each callback sits in its own replace group so that its remembered slot stays in the
             // same position across recompositions.
             composer0.startReplaceGroup(1092042059);
             Object tabCallbackRaw = composer0.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tab setter captures only the state holder, which never changes for this
             // instance, so it is created once and never rebuilt.
             if (tabCallbackRaw == empty) {
@@ -104,7 +100,7 @@ public final class SettingsContent implements Function3 {
                 composer0.updateRememberedValue(tabCallbackRaw);
             }
             ValueCallback onTabSelected = (ValueCallback) tabCallbackRaw;
-            composer0.end(false);
+            composer0.endReplaceGroup();
             TabBarKt.TabBar(tabs, selectedTabValue, onTabSelected, composer0, 390);
             // The tab is read again after TabBar instead of reusing selectedTabValue, so the
             // branch follows whatever the state holds at this point.
@@ -125,7 +121,7 @@ public final class SettingsContent implements Function3 {
                         composer0.startReplaceGroup(-506340545);
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer0, 48);
-                        int compoundKeyHash = composer0.compoundKeyHash;
+                        int compoundKeyHash = composer0.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer0, modifier);
                         UiNode.Companion.getClass();
@@ -133,41 +129,41 @@ public final class SettingsContent implements Function3 {
                         // On first composition the row node is created. On later passes the
                         // existing node is reused, and only the setters below push changed values.
                         composer0.startReusableNode();
-                        if (composer0.inserting) {
+                        if (composer0.getInserting()) {
                             composer0.createNode(constructor);
                         } else {
                             composer0.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                        NodeUpdater.set(composer0, setMeasurePolicy, measurePolicy);
+                        I.d_2.R(composer0, setMeasurePolicy, measurePolicy);
                         NodeSetter setLocalMap = UiNodeOps.setLocalMap;
-                        NodeUpdater.set(composer0, setLocalMap, localMap);
+                        I.d_2.R(composer0, setLocalMap, localMap);
                         NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                         // The composite key hash is written only on insert or when it differs from
                         // the remembered one, which avoids touching the node when nothing moved.
-                        if (composer0.inserting || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
-                            CompositeKeys.update(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
+                        if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
+                            C.j_2.p(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
-                        NodeUpdater.set(composer0, setModifier, materialized);
+                        I.d_2.R(composer0, setModifier, materialized);
                         AvatarKt.UserAvatar(user, 56, null, null, composer0, 48, 12);
                         LayoutComposables.Spacer(composer0, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer0, 0);
-                        int compoundKeyHash2 = composer0.compoundKeyHash;
+                        int compoundKeyHash2 = composer0.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer0.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierMaterializer.materialize(composer0, modifier);
                         composer0.startReusableNode();
-                        if (composer0.inserting) {
+                        if (composer0.getInserting()) {
                             composer0.createNode(constructor);
                         } else {
                             composer0.useNode();
                         }
-                        NodeUpdater.set(composer0, setMeasurePolicy, columnMeasurePolicy);
-                        NodeUpdater.set(composer0, setLocalMap, localMap2);
-                        if (composer0.inserting || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash2)) {
-                            CompositeKeys.update(compoundKeyHash2, composer0, compoundKeyHash2, setCompositeKeyHash);
+                        I.d_2.R(composer0, setMeasurePolicy, columnMeasurePolicy);
+                        I.d_2.R(composer0, setLocalMap, localMap2);
+                        if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash2)) {
+                            C.j_2.p(compoundKeyHash2, composer0, compoundKeyHash2, setCompositeKeyHash);
                         }
-                        NodeUpdater.set(composer0, setModifier, materialized2);
+                        I.d_2.R(composer0, setModifier, materialized2);
                         String displayName = user.getShownName();
                         long titleColor = colors.text;
                         TextWeight weight = TextWeight.emphasis;
@@ -178,9 +174,9 @@ public final class SettingsContent implements Function3 {
                         // The first end closes the inner column (name and username) and the second
                         // closes the avatar row. Both must balance the startReusableNode calls
                         // above.
-                        composer0.end(true);
-                        composer0.end(true);
-                        ObservableState nameStateLocal = nameState;
+                        composer0.endNode();
+                        composer0.endNode();
+                        MutableState nameStateLocal = nameState;
                         String nameValue = (String) nameStateLocal.getValue();
                         composer0.startReplaceGroup(1092058485);
                         Object nameCallbackRaw = composer0.rememberedValue();
@@ -189,11 +185,11 @@ public final class SettingsContent implements Function3 {
                             composer0.updateRememberedValue(nameCallbackRaw);
                         }
                         ValueCallback nameCallback = (ValueCallback) nameCallbackRaw;
-                        composer0.end(false);
+                        composer0.endReplaceGroup();
                         String currentName = user.displayName;
                         // A null display name shows an empty hint rather than "null".
                         AvatarKt.LabeledTextField("Name", nameValue, nameCallback, currentName == null ? "" : currentName, false, false, 0, null, composer0, 390, 240);
-                        ObservableState pronounsStateLocal = pronounsState;
+                        MutableState pronounsStateLocal = pronounsState;
                         String pronounsValue = (String) pronounsStateLocal.getValue();
                         composer0.startReplaceGroup(1092061401);
                         Object pronounsCallbackRaw = composer0.rememberedValue();
@@ -202,9 +198,9 @@ public final class SettingsContent implements Function3 {
                             composer0.updateRememberedValue(pronounsCallbackRaw);
                         }
                         ValueCallback pronounsSetter = (ValueCallback) pronounsCallbackRaw;
-                        composer0.end(false);
+                        composer0.endReplaceGroup();
                         AvatarKt.LabeledTextField("Pronouns", pronounsValue, pronounsSetter, "they/them", false, false, 0, null, composer0, 3462, 240);
-                        ObservableState bioStateLocal = bioState;
+                        MutableState bioStateLocal = bioState;
                         String bioValue = (String) bioStateLocal.getValue();
                         composer0.startReplaceGroup(1092063797);
                         Object bioCallbackRaw = composer0.rememberedValue();
@@ -213,7 +209,7 @@ public final class SettingsContent implements Function3 {
                             composer0.updateRememberedValue(bioCallbackRaw);
                         }
                         ValueCallback bioSetter = (ValueCallback) bioCallbackRaw;
-                        composer0.end(false);
+                        composer0.endReplaceGroup();
                         AvatarKt.LabeledTextField("Bio", bioValue, bioSetter, "A little about you", false, false, 0, null, composer0, 200070, 208);
                         long hintSize = TextUnits.sp(12);
                         TextComposables.Text("Pictures and banners: imagehost.example", null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3078, 0, 131058);
@@ -231,11 +227,11 @@ public final class SettingsContent implements Function3 {
                             composer0.updateRememberedValue(saveHandler);
                         }
                         Function0 onSave = (Function0) saveHandler;
-                        composer0.end(false);
+                        composer0.endReplaceGroup();
                         AvatarKt.ActionButton("Save", fillWidth, 0L, canSave, onSave, composer0, 54, 4);
                         // This closes the Profile replace group. The early return skips the shared
                         // tail, so every branch must close its own group before returning.
-                        composer0.end(false);
+                        composer0.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                 } else if (tab.equals("Look")) {
@@ -247,10 +243,10 @@ public final class SettingsContent implements Function3 {
                     // The Theme and Accent rows share LookOptionsContent and differ only by the
                     // selector value, 0 or 1. Each has its own lambda key, so their remembered
                     // state stays separate.
-                    LayoutComposables.FlowRow(null, new SpacedBy(gap), new SpacedBy(gap), 0, 0, null, ComposableLambdas.remember(-1750954919, new LookOptionsContent(viewModel, colors, 0), composer0), composer0, 1573296);
+                    LayoutComposables.FlowRow(null, new SpacedBy(gap), new SpacedBy(gap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1750954919, true, new LookOptionsContent(viewModel, colors, 0), composer0, 0), composer0, 1573296);
                     AvatarKt.SectionLabel("Accent", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, noPadding, 0.0F, 0.0F, 0.0F, 14), composer0, 54, 0);
-                    LayoutComposables.FlowRow(null, new SpacedBy(gap), new SpacedBy(gap), 0, 0, null, ComposableLambdas.remember(1434645264, new LookOptionsContent(viewModel, colors, 1), composer0), composer0, 1573296);
-                    composer0.end(false);
+                    LayoutComposables.FlowRow(null, new SpacedBy(gap), new SpacedBy(gap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1434645264, true, new LookOptionsContent(viewModel, colors, 1), composer0, 0), composer0, 1573296);
+                    composer0.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             } else if (tab.equals("Status")) {
@@ -277,11 +273,11 @@ public final class SettingsContent implements Function3 {
                         composer0.updateRememberedValue(onSelectRaw);
                     }
                     Function0 onSelect = (Function0) onSelectRaw;
-                    composer0.end(false);
-                    AvatarKt.SelectableRow(selected, onSelect, null, ComposableLambdas.remember(-515455772, new ChatPanelContent(key, colors, label, status), composer0), composer0, 3072);
+                    composer0.endReplaceGroup();
+                    AvatarKt.SelectableRow(selected, onSelect, null, ComposableLambdaKt.rememberComposableLambda(-515455772, true, new ChatPanelContent(key, colors, label, status), composer0, 0), composer0, 3072);
                 }
-                composer0.end(false);
-                ObservableState noteStateLocal = this.noteState;
+                composer0.endReplaceGroup();
+                MutableState noteStateLocal = this.noteState;
                 String noteValue = (String) noteStateLocal.getValue();
                 composer0.startReplaceGroup(1092107355);
                 Object noteCallbackRaw = composer0.rememberedValue();
@@ -290,7 +286,7 @@ public final class SettingsContent implements Function3 {
                     composer0.updateRememberedValue(noteCallbackRaw);
                 }
                 ValueCallback noteSetter = (ValueCallback) noteCallbackRaw;
-                composer0.end(false);
+                composer0.endReplaceGroup();
                 AvatarKt.LabeledTextField("Note", noteValue, noteSetter, "What’s up?", false, false, 0, null, composer0, 3462, 240);
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 composer0.startReplaceGroup(1092110616);
@@ -301,11 +297,11 @@ public final class SettingsContent implements Function3 {
                     composer0.updateRememberedValue(onSaveRaw);
                 }
                 Function0 onSave = (Function0) onSaveRaw;
-                composer0.end(false);
+                composer0.endReplaceGroup();
                 // Passing false here, unlike the Profile Save, leaves the button's enabled flag
                 // fixed rather than tied to the note contents.
                 AvatarKt.ActionButton("Save", fillWidth, 0L, false, onSave, composer0, 54, 12);
-                composer0.end(false);
+                composer0.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // This is the fallback for "Account" and for any unrecognised tab value.
@@ -314,24 +310,24 @@ public final class SettingsContent implements Function3 {
             HorizontalArrangement arrangement = Arrangements.start;
             // The link row spaces its items 8 apart and aligns them to the top.
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8), Alignments.top, composer0, 6);
-            int compoundKeyHash = composer0.compoundKeyHash;
+            int compoundKeyHash = composer0.getCompoundKeyHash();
             CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer0, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeOps.constructor;
             composer0.startReusableNode();
-            if (composer0.inserting) {
+            if (composer0.getInserting()) {
                 composer0.createNode(constructor);
             } else {
                 composer0.useNode();
             }
-            NodeUpdater.set(composer0, UiNodeOps.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer0, UiNodeOps.setLocalMap, localMap);
+            I.d_2.R(composer0, UiNodeOps.setMeasurePolicy, measurePolicy);
+            I.d_2.R(composer0, UiNodeOps.setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
-            if (composer0.inserting || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
-                CompositeKeys.update(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
+            if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
+                C.j_2.p(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer0, UiNodeOps.setModifier, materialized);
+            I.d_2.R(composer0, UiNodeOps.setModifier, materialized);
             // These three actions capture nothing, so they are remembered once and never rebuilt.
             composer0.startReplaceGroup(-1530129467);
             Object securityRaw = composer0.rememberedValue();
@@ -340,7 +336,7 @@ public final class SettingsContent implements Function3 {
                 composer0.updateRememberedValue(securityRaw);
             }
             Function0 securityAction = (Function0) securityRaw;
-            composer0.end(false);
+            composer0.endReplaceGroup();
             AvatarKt.SettingsRow("Security", null, colors.accent, securityAction, composer0, 3078, 2);
             composer0.startReplaceGroup(-1530126232);
             Object privacyRaw = composer0.rememberedValue();
@@ -349,7 +345,7 @@ public final class SettingsContent implements Function3 {
                 composer0.updateRememberedValue(privacyRaw);
             }
             Function0 privacyAction = (Function0) privacyRaw;
-            composer0.end(false);
+            composer0.endReplaceGroup();
             AvatarKt.SettingsRow("Privacy", null, colors.accent, privacyAction, composer0, 3078, 2);
             composer0.startReplaceGroup(-1530122969);
             Object termsRaw = composer0.rememberedValue();
@@ -358,11 +354,11 @@ public final class SettingsContent implements Function3 {
                 composer0.updateRememberedValue(termsRaw);
             }
             Function0 termsAction = (Function0) termsRaw;
-            composer0.end(false);
+            composer0.endReplaceGroup();
             AvatarKt.SettingsRow("Terms", null, colors.accent, termsAction, composer0, 3078, 2);
             // This closes the link row's node. The version text and logout button below are
             // siblings of the row in the card's column.
-            composer0.end(true);
+            composer0.endNode();
             // Installed version name; a lookup failure leaves the version empty
             Object fallback = null;
             Object versionName;
@@ -405,9 +401,9 @@ public final class SettingsContent implements Function3 {
                 composer0.updateRememberedValue(logoutRaw);
             }
             Function0 logoutAction = (Function0) logoutRaw;
-            composer0.end(false);
+            composer0.endReplaceGroup();
             AvatarKt.ActionButton("Logout", fillWidth, dangerColor, false, logoutAction, composer0, 438, 8);
-            composer0.end(false);
+            composer0.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,20 @@
 package app.nexus.chat;
 
 import base.Unit;
-import composable.MenuSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Function2;
 import material.ColorScheme;
 import material.ThemeComposables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps a content slot in the app theme built from the given color scheme.
  */
 public final class SettingsThemeWrapper implements Function2 {
     public final ColorScheme theme;
-    public final MenuSlot content;
+    public final ComposableLambda content;
 
-    public SettingsThemeWrapper(ColorScheme theme, MenuSlot content) {
+    public SettingsThemeWrapper(ColorScheme theme, ComposableLambda content) {
         this.theme = theme;
         this.content = content;
     }
@@ -27,7 +27,7 @@ public final class SettingsThemeWrapper implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MenuSlot contentSlot = this.content;
+            ComposableLambda contentSlot = this.content;
             ThemeComposables.Theme(theme, null, null, contentSlot, composer, 0);
         }
         return Unit.INSTANCE;

@@ -2,8 +2,7 @@ package app.nexus.chat;
 
 import core.UnitValue;
 import functions.ComposeFunction;
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import text.TextComposablesKt;
 
 /**
@@ -28,10 +27,10 @@ public final class StringActionLambda implements ComposeFunction {
         int lambda = this.kind;
         switch (lambda) {
             case 0:
-                ChatComposablesKt.showTag(name, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                ChatComposablesKt.showTag(name, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
-                TextComposablesKt.showText(name, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                TextComposablesKt.showText(name, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

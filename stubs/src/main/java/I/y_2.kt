@@ -1,0 +1,15 @@
+// Stand-in under the R8 name of Compose's CompositionScopedCoroutineScopeCanceller: cancels the
+// remembered coroutine scope d when it leaves the composition.
+package I
+
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.cancel
+import r2.c_2
+
+class y_2(@JvmField val d: c_2) : RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = d.cancel()
+
+    override fun onAbandoned() = d.cancel()
+}
