@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
-class a_2(private val key: Int, tracked: Boolean, private var block: Any) : ComposableLambda, e_2, f_2, g {
+class a_2(private val key: Int, private var block: Any, tracked: Boolean) : ComposableLambda, e_2, f_2, g {
     internal fun update(block: Any) {
         this.block = block
     }

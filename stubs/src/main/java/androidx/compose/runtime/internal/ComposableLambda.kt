@@ -11,7 +11,7 @@ interface ComposableLambda : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, 
 /** The lambda remembered at this place, given the latest [block]. */
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda {
     val remembered = composer.rememberedValue()
-    val lambda = if (remembered is a_2) remembered else a_2(key, tracked, block).also { composer.updateRememberedValue(it) }
+    val lambda = if (remembered is a_2) remembered else a_2(key, block, tracked).also { composer.updateRememberedValue(it) }
     lambda.update(block)
     return lambda
 }

@@ -29,6 +29,8 @@ open class SnapshotStateList<T> : AbstractMutableList<T>(), RandomAccess {
 
     override fun removeAt(index: Int): T = write { it.removeAt(index) }
 
+    override fun remove(element: T): Boolean = write { it.remove(element) }
+
     override fun clear() = write { it.clear() }
 
     override fun iterator(): MutableIterator<T> = listIterator()
