@@ -925,7 +925,7 @@ public abstract class ChatComposablesKt {
             composer.V(-1408504823);
             I.d_2.N(pickContract, composer);
             I.d0_2 currentOnResult = I.d_2.N(onResult, composer);
-            String launcherKey = (String) L2.l_2.d0(new Object[0], null, d.b_2.f, composer, 3072, 6);
+            String launcherKey = (String) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], d.b_2.f);
             I.z_2 localRegistryOwner = d.f_2.a;
             composer.V(1418020823);
             f.f_2 registryOwner = (f.f_2) composer.k(d.f_2.a);
