@@ -85,11 +85,13 @@ inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KPrope
 /** Notes that the composition being composed on this thread read [state]. */
 internal fun readState(state: Any) {
     p_2.composing?.stateRead(state)
+    snapshotFlowRead(state)
 }
 
-/** Schedules a recomposition of the compositions that read [state]. */
+/** Schedules a recomposition of the compositions that read [state], and tells its snapshotFlows. */
 internal fun writeState(state: Any) {
     Recomposer.stateWritten(state)
+    snapshotFlowWrite(state)
 }
 
 internal class SnapshotMutableStateImpl<T>(value: T, private val policy: SnapshotMutationPolicy<T>) : d0_2<T> {
