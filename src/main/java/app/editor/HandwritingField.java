@@ -1,8 +1,8 @@
 package app.editor;
 
-import callback.Factory;
+import kotlin.jvm.functions.Function0;
 
-import collections.NoEntries;
+import kotlin.collections.MapsKt;
 
 import focus.FocusObserver;
 import focus.FocusSnapshot;
@@ -29,10 +29,10 @@ import util.NumberTools;
  */
 public final class HandwritingField extends NodeBase implements MeasuringNode, PointerNode, FocusObserver {
     public boolean focused;
-    public Factory action;
+    public Function0 action;
     public final PointerInputNode pointerInput;
 
-    public HandwritingField(Factory action) {
+    public HandwritingField(Function0 action) {
         this.action = action;
         PointerWatcher watcher = new PointerWatcher(this, null);
         PointerSnapshot empty = PointerEvents.EMPTY;
@@ -63,7 +63,7 @@ public final class HandwritingField extends NodeBase implements MeasuringNode, P
         // Kind 0 places the child at (-horizontal, -vertical), so the padding overhangs the
         // reported bounds.
         SelectionDrawer placement = new SelectionDrawer(measured, horizontal, vertical, 0);
-        return context.layout(layoutWidth, layoutHeight, NoEntries.INSTANCE, placement);
+        return context.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
     }
 
     @Override

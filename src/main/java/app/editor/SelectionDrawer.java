@@ -3,9 +3,9 @@ package app.editor;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import core.Done;
+import kotlin.Unit;
 
 import drawing.PathWrapper;
 
@@ -16,9 +16,9 @@ import layout.PlacementContext;
 
 import offset.OffsetMath;
 
-import rounding.Rounding;
+import kotlin.math.MathKt;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import textengine.LineLayout;
 
@@ -26,7 +26,7 @@ import textlayout.ParagraphEntry;
 import textlayout.TextParagraph;
 
 // One-argument callback; `kind` selects between placing a measured child and drawing a selection path.
-public final class SelectionDrawer extends LambdaBase implements ValueCallback {
+public final class SelectionDrawer extends Lambda implements Function1 {
     /**
      * Kind 0 places the child at negated offsets, 1 centers it, 2 places it at the given offsets,
      * and any other value adds a selection path to target.
@@ -67,7 +67,7 @@ public final class SelectionDrawer extends LambdaBase implements ValueCallback {
                 // Negated offsets cancel padding added while measuring. With first 8 and second 4,
                 // the child goes at (-8, -4).
                 PlacementContext.place(scope, (Measured) this.target, -this.first, -this.second);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Centers the child inside the first x second area.
@@ -76,14 +76,14 @@ public final class SelectionDrawer extends LambdaBase implements ValueCallback {
                 int width = measured.width;
                 // Area 100 wide with a child 61 wide gives (100 - 61) / 2 = 19.5 before rounding.
                 // A child wider than the area gets a negative x.
-                int x = Rounding.round((this.first - width) / 2.0F);
+                int x = MathKt.roundToInt((this.first - width) / 2.0F);
                 int height = measured.height;
-                PlacementContext.place(scope, measured, x, Rounding.round((this.second - height) / 2.0F));
-                return Done.INSTANCE;
+                PlacementContext.place(scope, measured, x, MathKt.roundToInt((this.second - height) / 2.0F));
+                return Unit.INSTANCE;
             }
             case 2:
                 PlacementContext.place((PlacementContext) obj, (Measured) this.target, this.first, this.second);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // Adds this paragraph's selection outline, shifted to the paragraph's top, to the target path.
                 ParagraphEntry entry = (ParagraphEntry) obj;
@@ -119,7 +119,7 @@ public final class SelectionDrawer extends LambdaBase implements ValueCallback {
                 float x = OffsetMath.xOf(0L);
                 float y = OffsetMath.yOf(0L);
                 destination.path.addPath(path, x, y);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import node.MeasurePolicy;
 import unit.Constraints;
@@ -11,9 +11,9 @@ import unit.Constraints;
  */
 public final class LayoutMeasurer extends MeasurePolicy {
     public final LayoutHost host;
-    public final ComposeFunction measureBlock;
+    public final Function2 measureBlock;
 
-    public LayoutMeasurer(LayoutHost host, ComposeFunction measureBlock, String name) {
+    public LayoutMeasurer(LayoutHost host, Function2 measureBlock, String name) {
         this.host = host; 
         this.measureBlock = measureBlock;
         super(name);

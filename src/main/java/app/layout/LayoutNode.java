@@ -1,6 +1,6 @@
 package app.layout;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.LayoutScope;
 import runtime.NodeInfo;
 
@@ -13,5 +13,5 @@ public final class LayoutNode {
     public Object payload;
     public boolean measured, placed;
     public LayoutScope scope;
-    public ComposeFunction block;
+    public Function2 block;
 }

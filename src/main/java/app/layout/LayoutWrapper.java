@@ -1,6 +1,6 @@
 package app.layout;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -99,7 +99,7 @@ public final class LayoutWrapper implements MeasureResult {
     }
 
     @Override 
-    public ValueCallback getRulers() { 
+    public Function1 getRulers() { 
         return switch(mode) { 
             case 0 -> delegate.getRulers(); 
             default -> delegate.getRulers(); 

@@ -1,6 +1,6 @@
 package app.layout;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import node.LookaheadData;
 import node.NodeData;
@@ -14,10 +14,10 @@ public final class PlaceableResult implements MeasureResult {
     public final int height;
     public final Map alignmentLines; 
     public final MeasureScope measureScope;
-    public final ValueCallback placer; 
+    public final Function1 placer; 
     public final LayoutHost host;
 
-    public PlaceableResult(int width, int height, Map alignmentLines, MeasureScope measureScope, LayoutHost host, ValueCallback placer) {
+    public PlaceableResult(int width, int height, Map alignmentLines, MeasureScope measureScope, LayoutHost host, Function1 placer) {
         this.width = width; 
         this.height = height; 
         this.alignmentLines = alignmentLines;
@@ -51,7 +51,7 @@ public final class PlaceableResult implements MeasureResult {
      * This result supplies no rulers, so callers must accept null here.
      */
     @Override 
-    public ValueCallback getRulers() { 
+    public Function1 getRulers() { 
         return null; 
     }
 }

@@ -6,7 +6,7 @@ import L2.l_2;
 
 import Q.a_2;
 
-import Q1.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import a2.c_2;
 
@@ -51,11 +51,11 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import m2.D_2;
-import m2.j0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import r2.n_2;
 
-import t2.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainActivity extends o_2 {
     public static final int $stable;
@@ -147,13 +147,13 @@ public final class MainActivity extends o_2 {
                         if (scope != null) {
                             break;
                         }
-                        j0_2 job = m2.w_2.b();
-                        e_2 dispatcher = D_2.a;
-                        i_2 context = g.U(job, n_2.a.i);
+                        CompletableJob job = m2.w_2.b();
+                        CoroutineDispatcher dispatcher = D_2.a;
+                        CoroutineContext context = g.U(job, n_2.a.i);
                         scope = new p_2(lifecycle, context);
                         do {
                             if (scopeRef.compareAndSet(null, scope)) {
-                                e_2 registerDispatcher = D_2.a;
+                                CoroutineDispatcher registerDispatcher = D_2.a;
                                 // Only the thread that installed the scope starts its registration
                                 // job, so that job is started once per lifecycle.
                                 m2.w_2.q(scope, n_2.a.i, null, new androidx.lifecycle.o_2(scope, null), 2);

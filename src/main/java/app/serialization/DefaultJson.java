@@ -1,12 +1,12 @@
 package app.serialization;
 
-import modules.ModuleRegistry;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Concrete codec; adds nothing beyond JsonCodec's behavior.
  */
 public final class DefaultJson extends JsonCodec {
-    public DefaultJson(JsonSettings settings, ModuleRegistry module) {
+    public DefaultJson(JsonSettings settings, SerializersModule module) {
         super(settings, module);
     }
 }

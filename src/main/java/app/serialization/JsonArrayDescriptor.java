@@ -1,24 +1,24 @@
 package app.serialization;
 
-import builtins.SequenceDescriptor;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 
-import collections.NoItems;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import kinds.StructureKinds;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import shape.DescriptorKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * JsonArray has a list kind with exactly one element descriptor, the JsonElement descriptor.
  */
 public final class JsonArrayDescriptor implements SerialDescriptor {
-    public final SequenceDescriptor elementDescriptor;
+    public final ArrayListClassDesc elementDescriptor;
 
     /**
      * Reading the element descriptor here forces JsonElementSerializer's static initialization.
@@ -26,15 +26,15 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     public JsonArrayDescriptor() {
         JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
         SerialDescriptor elementDesc = elementSerializer.getDescriptor();
-        Checks.checkParameter(elementDesc, "elementDesc");
-        this.elementDescriptor = new SequenceDescriptor(elementDesc);
+        Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
+        this.elementDescriptor = new ArrayListClassDesc(elementDesc);
     }
 
     @Override
     public List getElementAnnotations(int v) {
         // The delegate's result is discarded; annotations are always an empty list.
         this.elementDescriptor.getElementAnnotations(v);
-        return NoItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
 
     @Override
     public int getElementIndex(String name) {
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this.elementDescriptor.getElementIndex(name);
     }
 
@@ -63,9 +63,9 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public DescriptorKind getKind() {
+    public SerialKind getKind() {
         this.elementDescriptor.getClass();
-        return StructureKinds.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

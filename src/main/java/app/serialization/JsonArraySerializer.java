@@ -1,10 +1,10 @@
 package app.serialization;
 
-import builtins.SequenceSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
-import jsonsupport.DecoderChecks;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,9 +21,9 @@ public final class JsonArraySerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
 
         // The result is discarded; the call runs only for its effect on the decoder.
-        DecoderChecks.asJsonDecoder(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // Elements are decoded as a list of JsonElement and then wrapped.
-        SequenceSerializer listSerializer = new SequenceSerializer(JsonElementSerializer.INSTANCE);
+        ArrayListSerializer listSerializer = new ArrayListSerializer(JsonElementSerializer.INSTANCE);
         List elements = (List)listSerializer.deserialize(decoder);
         return new JsonArray(elements);
     }

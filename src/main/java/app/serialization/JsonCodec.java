@@ -18,23 +18,23 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import modules.ModuleDefaults;
-import modules.ModuleRegistry;
+import kotlinx.serialization.modules.SerializersModuleKt;
+import kotlinx.serialization.modules.SerializersModule;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class JsonCodec {
     /**
      * Shared codec with default settings and an empty serializer module.
      */
-    public static final DefaultJson Default = new DefaultJson(new JsonSettings(false, false, false, false, false, true, "    ", false, false, "type", false, true, false, false, false, DiscriminatorMode.POLYMORPHIC), ModuleDefaults.EMPTY);
+    public static final DefaultJson Default = new DefaultJson(new JsonSettings(false, false, false, false, false, true, "    ", false, false, "type", false, true, false, false, false, DiscriminatorMode.POLYMORPHIC), SerializersModuleKt.getEmptySerializersModule());
     public final SchemaCache buffer;
     public final JsonSettings configuration;
-    public final ModuleRegistry serializersModule;
+    public final SerializersModule serializersModule;
 
-    public JsonCodec(JsonSettings settings, ModuleRegistry module) {
+    public JsonCodec(JsonSettings settings, SerializersModule module) {
         super();
         this.configuration = settings;
         this.serializersModule = module;
@@ -43,7 +43,7 @@ public abstract class JsonCodec {
     }
 
     public final Object decodeFromElement(KSerializer deserializer, JsonElement element) {
-        Checks.checkParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         TreeDecoderBase decoder;
         // The tree decoder is picked by element type: object, then array, then literal or null.
         if (element instanceof JsonObject) {
@@ -53,7 +53,7 @@ public abstract class JsonCodec {
         } else {
             // Any element that is not a literal or JsonNull has no decoder and fails here.
             if (!(element instanceof LiteralElement) && !element.equals(JsonNull.INSTANCE)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             // JsonNull is a JsonPrimitive, so the cast holds for both branches.
             decoder = new PrimitiveTreeDecoder(this, (JsonPrimitive) element, null);
@@ -66,8 +66,8 @@ public abstract class JsonCodec {
      */
     public final Object decodeFromString(String string, KSerializer deserializer) {
 
-        Checks.checkParameter(deserializer, "deserializer");
-        Checks.checkParameter(string, "string");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(string, "string");
         TokenReader reader = LexerFactory.create(this, string);
         StreamingDecoder decoder = new StreamingDecoder(this, StructureMode.OBJ, reader, deserializer.getDescriptor());
         Object obj = decoder.decodeWith(deserializer);

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import composite.StructuredDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
@@ -8,6 +8,6 @@ import kotlinx.serialization.json.JsonElement;
 /**
  * A decoder that can also return the current value as a JsonElement tree.
  */
-public interface JsonDecoder extends Decoder, StructuredDecoder {
+public interface JsonDecoder extends Decoder, CompositeDecoder {
     JsonElement decodeJsonElement();
 }

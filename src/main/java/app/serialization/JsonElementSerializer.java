@@ -1,11 +1,10 @@
 package app.serialization;
 
-import descriptorbuild.DescriptorFactory;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import jsonsupport.DecoderChecks;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
-import kinds.ComposedDescriptor;
-import kinds.PolymorphicKinds;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,19 +15,19 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE;
-    public static final ComposedDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is set first; descriptor stays null until buildDescriptor returns.
         INSTANCE = new JsonElementSerializer();
         ModuleInitializer builderAction = new ModuleInitializer(0);
-        descriptor = DescriptorFactory.buildDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKinds.SEALED, new SerialDescriptor[0], builderAction);
+        descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builderAction);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         // Decoding works only through a JSON decoder, which returns the element tree directly.
-        return DecoderChecks.asJsonDecoder(decoder).decodeJsonElement();
+        return JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
     }
 
     @Override

@@ -9,23 +9,23 @@ import app.nexus.Room;
 import app.nexus.Server;
 import app.nexus.User;
 
-import callback.ValueCallback;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
-import client.HttpValue;
 import client.LoaderBuilder;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import core.Done;
+import kotlin.Unit;
 
 import decoders.DecoderSelector;
 
 import decoding.ComponentEntry;
-import decoding.StringQuoter;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import defaults.Registry;
 
-import dispatch.DispatcherElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import imaging.ComponentRegistry;
 import imaging.DecoderEntry;
@@ -34,27 +34,27 @@ import imaging.NetworkSource;
 import java.util.ArrayList;
 import java.util.Map;
 
-import kinds.ElementListBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import kotlinx.serialization.json.JsonElement;
 
 import layout.PlacementContext;
 
-import runtime.Checks;
-import runtime.ClassRef;
-import runtime.Reflect;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.nexus.chat.UrlLauncher;
 
 import styling.StyleValue;
 
-import support.LazyValue;
+import kotlin.Lazy;
 import support.ListTools;
 
 /**
  * One-argument callback; kind selects one of several unrelated actions.
  */
-public final class ModuleInitializer implements ValueCallback {
+public final class ModuleInitializer implements Function1 {
     public final int kind;
 
     public ModuleInitializer(int i) {
@@ -64,37 +64,37 @@ public final class ModuleInitializer implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         boolean isNull = true;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Builds the sealed JsonElement descriptor. Each subtype descriptor is reached
                 // only through a factory, so it is not needed while this descriptor is built;
                 // JsonArray's descriptor refers back to JsonElement.
-                ElementListBuilder builder = (ElementListBuilder) obj;
-                Checks.checkParameter(builder, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Registration order fixes element indices: JsonPrimitive 0, JsonNull 1,
                 // JsonLiteral 2, JsonObject 3, JsonArray 4.
-                ElementListBuilder.element(
+                ClassSerialDescriptorBuilder.element(
                         builder,
                         "JsonPrimitive",
                         new DeferredDescriptor(new ServiceFactory(0))
                 );
-                ElementListBuilder.element(
+                ClassSerialDescriptorBuilder.element(
                         builder,
                         "JsonNull",
                         new DeferredDescriptor(new ServiceFactory(1))
                 );
-                ElementListBuilder.element(
+                ClassSerialDescriptorBuilder.element(
                         builder,
                         "JsonLiteral",
                         new DeferredDescriptor(new ServiceFactory(2))
                 );
-                ElementListBuilder.element(
+                ClassSerialDescriptorBuilder.element(
                         builder,
                         "JsonObject",
                         new DeferredDescriptor(new ServiceFactory(3))
                 );
-                ElementListBuilder.element(
+                ClassSerialDescriptorBuilder.element(
                         builder,
                         "JsonArray",
                         new DeferredDescriptor(new ServiceFactory(4))
@@ -106,18 +106,18 @@ public final class ModuleInitializer implements ValueCallback {
                 // Formats one object entry as the quoted key, a colon, then the value's string
                 // form.
                 Map.Entry entry = (Map.Entry)obj;
-                Checks.checkParameter(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String)entry.getKey();
                 JsonElement value = (JsonElement)entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringQuoter.appendQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 StringBuilder sb2 = sb.append(':');
                 StringBuilder sb3 = sb2.append(value);
                 String text = sb3.toString();
-                Checks.checkExpression(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             case 2:
-                Checks.checkParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Registry.current.get();
 
             case 3:
@@ -125,14 +125,14 @@ public final class ModuleInitializer implements ValueCallback {
                 return obj != null ? false : isNull;
 
             case 4:
-                ContextElement element = (ContextElement)obj;
-                // Returns null for any context element that is not a DispatcherElement.
-                return element instanceof DispatcherElement ? (DispatcherElement)element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element)obj;
+                // Returns null for any context element that is not a CoroutineDispatcher.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher)element : null;
 
             case 5:
                 // Image loader using the shared HTTP client and a decoder chosen by API level.
                 Context context = (Context)obj;
-                Checks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // There are five component lists; only the fourth and fifth get entries, and the
                 // empty ones are still passed.
                 LoaderBuilder loaderBuilder = new LoaderBuilder(context);
@@ -144,8 +144,8 @@ public final class ModuleInitializer implements ValueCallback {
                 ServiceFactory clientFactory = new ServiceFactory(12);
                 // ServiceFactory(ServiceFactory) always has kind 6, so this lazily yields a
                 // fetcher factory over ApiClient.httpClient.
-                LazyValue lazyClient = new LazyValue(new ServiceFactory(clientFactory));
-                ClassRef sourceClass = Reflect.classOf(NetworkSource.class);
+                Lazy lazyClient = LazyKt.lazy(new ServiceFactory(clientFactory));
+                KClass sourceClass = Reflection.getOrCreateKotlinClass(NetworkSource.class);
                 arrayList4.add(
                         new ComponentEntry(lazyClient, 7, sourceClass)
                 );
@@ -174,18 +174,18 @@ public final class ModuleInitializer implements ValueCallback {
                 return loaderBuilder.build();
 
             case 6:
-                HttpValue httpValue = (HttpValue)obj;
-                Checks.checkParameter(httpValue, "it");
+                D2.k_2 httpValue = (D2.k_2)obj;
+                Intrinsics.checkNotNullParameter(httpValue, "it");
                 return httpValue.toString();
 
             case 7:
                 Friend friend = (Friend)obj;
-                Checks.checkParameter(friend, "it");
+                Intrinsics.checkNotNullParameter(friend, "it");
                 return friend.user.id;
 
             case 8:
                 Member memberM = (Member)obj;
-                Checks.checkParameter(memberM, "it");
+                Intrinsics.checkNotNullParameter(memberM, "it");
                 // The prefix keeps this key apart from kind 9's key for the same member. Id 42
                 // gives "m42" here and "o42" there.
                 StringBuilder mKey = new StringBuilder("m");
@@ -194,29 +194,29 @@ public final class ModuleInitializer implements ValueCallback {
 
             case 9:
                 Member member = (Member)obj;
-                Checks.checkParameter(member, "it");
+                Intrinsics.checkNotNullParameter(member, "it");
                 StringBuilder oKey = new StringBuilder("o");
                 oKey.append(member.user.id);
                 return oKey.toString();
 
             case 10:
                 Server server = (Server)obj;
-                Checks.checkParameter(server, "it");
+                Intrinsics.checkNotNullParameter(server, "it");
                 return server.id;
 
             case 11:
                 Room room = (Room)obj;
-                Checks.checkParameter(room, "it");
+                Intrinsics.checkNotNullParameter(room, "it");
                 return room.id;
 
             case 12:
                 Room otherRoom = (Room)obj;
-                Checks.checkParameter(otherRoom, "it");
+                Intrinsics.checkNotNullParameter(otherRoom, "it");
                 return otherRoom.id;
 
             case 13:
                 User user = (User)obj;
-                Checks.checkParameter(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 return user.displayName();
 
             case 14:
@@ -228,7 +228,7 @@ public final class ModuleInitializer implements ValueCallback {
 
             // Only checks that the argument is not null.
             default:
-                Checks.checkParameter((ElementListBuilder)obj, "<this>");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder)obj, "<this>");
                 return done;
         }
     }

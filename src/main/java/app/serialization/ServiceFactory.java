@@ -3,16 +3,14 @@ package app.serialization;
 import android.content.Context;
 import android.os.StatFs;
 
-import callback.Factory;
+import kotlin.jvm.functions.Function0;
 
-import client.ClientOptions;
-import client.WebClient;
-
-import core.Done;
+import okhttp3.OkHttpClient;
+import kotlin.Unit;
 
 import diskcache.LruDiskCache;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import drawing.ColorConstants;
 import drawing.SolidFill;
@@ -20,10 +18,8 @@ import drawing.SolidFill;
 import fetching.HttpFetchFactory;
 import fetching.HttpFetcherService;
 
-import files.FilePath;
-import files.FileSystemApi;
-import files.Storage;
-
+import okio.Path;
+import okio.FileSystem;
 import imageservices.DecoderService;
 
 import java.io.File;
@@ -33,9 +29,9 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import app.nexus.chat.ApiClient;
 import app.nexus.chat.Palette;
@@ -53,9 +49,7 @@ import styling.ThemeLocals;
 import support.ListTools;
 import support.Placeholder;
 
-import threads.IoDispatcher;
-import threads.WorkerPool;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import timing.Durations;
 
 import util.NumberTools;
@@ -66,7 +60,7 @@ import vector.VectorBuilder;
 /**
  * Zero-argument factory; kind selects which object is produced.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements Function0 {
     public final int kind;
 
     public ServiceFactory(int i) {
@@ -79,8 +73,8 @@ public final class ServiceFactory implements Factory {
     }
 
     @Override
-    public final Object create() {
-        Done done = Done.INSTANCE;
+    public final Object invoke() {
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 to 4 supply JsonElement's subtype descriptors in the order they are
             // registered there.
@@ -106,14 +100,14 @@ public final class ServiceFactory implements Factory {
                 ApiClient apiClient = ApiClient.INSTANCE;
                 // Reuses the one client held by ApiClient; kind 7 instead builds a new client with
                 // default options.
-                WebClient client = (WebClient) ApiClient.httpClient.getValue();
+                OkHttpClient client = (OkHttpClient) ApiClient.httpClient.getValue();
                 return new HttpFetchFactory(client);
             }
 
             case 7: {
-                Object defaults = WebClient.DEFAULTS;
-                ClientOptions options = new ClientOptions();
-                WebClient client = new WebClient(options);
+                Object defaults = OkHttpClient.DEFAULTS;
+                OkHttpClient.Builder options = new OkHttpClient.Builder();
+                OkHttpClient client = new OkHttpClient(options);
                 return new HttpFetchFactory(client);
             }
 
@@ -126,7 +120,7 @@ public final class ServiceFactory implements Factory {
                     String message = error.getMessage();
                     throw new ServiceConfigurationError(message, error);
                 }
-                return ListTools.compact(SequenceOps.collect(SequenceOps.asSequence(iterator)));
+                return ListTools.compact(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
 
             case 9: {
@@ -137,17 +131,17 @@ public final class ServiceFactory implements Factory {
                     String message = error.getMessage();
                     throw new ServiceConfigurationError(message, error);
                 }
-                return ListTools.compact(SequenceOps.collect(SequenceOps.asSequence(iterator)));
+                return ListTools.compact(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
 
             case 10: {
                 Context context = UrlLauncher.context;
                 if (context == null) {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 File filesDir = context.getFilesDir();
-                Checks.checkExpression(filesDir, "getFilesDir(...)");
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 // Cookies are stored in a file named "session" under the app files directory, so
                 // they persist across runs.
                 File file = new File(filesDir, "session");
@@ -155,26 +149,26 @@ public final class ServiceFactory implements Factory {
             }
 
             case 11: {
-                ClientOptions options = new ClientOptions();
+                OkHttpClient.Builder options = new OkHttpClient.Builder();
                 ApiClient apiClient = ApiClient.INSTANCE;
                 // Uses ApiClient's single cookie jar, so clients built here share cookies.
                 PersistentCookieJar cookieJar = (PersistentCookieJar) ApiClient.cookieJar.getValue();
-                Checks.checkParameter(cookieJar, "cookieJar");
+                Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
                 options.cookieJar = cookieJar;
                 TimeUnit unit = TimeUnit.SECONDS;
-                Checks.checkParameter(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // Connect 20 s, read 30 s, write 60 s, ping every 25 s; the first argument names
                 // the value in any error.
                 options.connectTimeout = Durations.checkDuration("timeout", 20L, unit);
                 options.readTimeout = Durations.checkDuration("timeout", 30L, unit);
                 options.writeTimeout = Durations.checkDuration("timeout", 60L, unit);
                 options.pingInterval = Durations.checkDuration("interval", 25L, unit);
-                return new WebClient(options);
+                return new OkHttpClient(options);
             }
 
             case 12: {
                 ApiClient apiClient = ApiClient.INSTANCE;
-                return (WebClient) ApiClient.httpClient.getValue();
+                return (OkHttpClient) ApiClient.httpClient.getValue();
             }
 
             case 13: {
@@ -247,10 +241,10 @@ public final class ServiceFactory implements Factory {
                 return AltStyle.INSTANCE;
 
             default: {
-                FileSystemApi fileSystem = Storage.SYSTEM;
-                WorkerPool pool = DispatcherHolder.DEFAULT;
-                IoDispatcher dispatcher = IoDispatcher.INSTANCE;
-                FilePath directory = Storage.cacheRoot.resolve("coil3_disk_cache");
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                CoroutineDispatcher pool = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // 2% of the volume, kept between 10 MB and 250 MB; stays at 10 MB if the volume can't be read.
                 long maxSize = 10485760L;
                 try {

@@ -5,10 +5,10 @@ import runtime.ComposerKt;
 
 import ui.Modifier;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.Indication;
 
@@ -36,7 +36,7 @@ public final class ClickableComposable extends Lambda implements Function3 {
         this.$onClick = onClick;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         Modifier modifier;
         Modifier composed = (Modifier) receiver;

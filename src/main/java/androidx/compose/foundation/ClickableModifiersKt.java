@@ -17,7 +17,7 @@ import interaction.MutableInteractionSource;
 
 import semantics.Role;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ClickableModifiersKt {
     /**

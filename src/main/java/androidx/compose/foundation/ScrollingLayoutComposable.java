@@ -6,9 +6,9 @@ import runtime.Composer;
 
 import ui.Modifier;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import base.ScrollState;
 
@@ -33,7 +33,7 @@ public final class ScrollingLayoutComposable extends Lambda implements Function3
         this.enabled$inlined = enabled;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         Modifier result;
         Modifier composed = (Modifier) receiver;

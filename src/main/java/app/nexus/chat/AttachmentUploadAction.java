@@ -2,11 +2,14 @@ package app.nexus.chat;
 
 import app.nexus.Attachment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action that starts an attachment upload task in the store's scope. Mode 0 and any other
  * mode map to variants 0 and 1.
  */
-public final class AttachmentUploadAction implements a2.Function0 {
+public final class AttachmentUploadAction implements Function0 {
 
     // Selects the upload task variant passed on to AttachmentUploader.
     public final int mode;
@@ -28,11 +31,11 @@ public final class AttachmentUploadAction implements a2.Function0 {
             case 0:
                 Attachment attachment = this.attachment;
                 this.store.launchInScope(new AttachmentUploader(this.store, attachment, null, 0));
-                return M1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Attachment attachment2 = this.attachment;
                 this.store.launchInScope(new AttachmentUploader(this.store, attachment2, null, 1));
-                return M1.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.nexus.chat;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.nexus.User;
+import app.serialization.ServiceFactory;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -14,8 +15,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Lazy;
+
 public abstract class AvatarKt {
-    public static final M1.n_2 defaultAvatarSpec = M1.a_2.d(new A2.k_2(14));
+    public static final Lazy defaultAvatarSpec = M1.a_2.d(new ServiceFactory(14));
     public static final t.T_2 avatarBorder = androidx.compose.foundation.layout.a_2.a(8, 1);
     /**
      * These are built once when the class initializes. Their locale is fixed by

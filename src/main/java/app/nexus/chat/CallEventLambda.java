@@ -1,15 +1,15 @@
 package app.nexus.chat;
 
 import app.nexus.Message;
-import core.UnitValue;
-import functions.ComposeFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
  * Recomposes a call-event row; both kinds make the same showCallEvent call.
  */
-public final class CallEventLambda implements ComposeFunction {
+public final class CallEventLambda implements Function2 {
     public final int kind;
     public final Message message;
     public final int flags;
@@ -27,10 +27,10 @@ public final class CallEventLambda implements ComposeFunction {
             case 0:
                 // The low bit is set so this call counts as forced recomposition.
                 ChatComposablesKt.showCallEvent(message, (Composer) composer, ComposerUtils.nextChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ChatComposablesKt.showCallEvent(message, (Composer) composer, ComposerUtils.nextChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,9 +8,9 @@ import app.nexus.User;
 import channels.CommandChannel;
 import channels.CommandSink;
 import commands.Command;
-import core.UnitValue;
-import functions.Action;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.ObservableState;
 
 import java.util.List;
@@ -19,8 +19,8 @@ import java.util.List;
  * Click actions collected in one class; kind picks the branch, and the casts in each branch fix
  * what owner, target and argument must hold.
  */
-public final class ChatActions implements Action {
-    // selects which action run() performs
+public final class ChatActions implements Function0 {
+    // selects which action invoke() performs
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -38,14 +38,14 @@ public final class ChatActions implements Action {
         this(owner, target, argument, 0x3);
     }
 
-    public ChatActions(Room target, NexusViewModel owner, Action argument) {
+    public ChatActions(Room target, NexusViewModel owner, Function0 argument) {
         // Kind 6 checks for a voice room before running the action.
         this(owner, target, argument, 0x6);
     }
 
     @Override
-    public Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object owner = this.owner;
         Object argument = this.argument;
@@ -75,7 +75,7 @@ public final class ChatActions implements Action {
 
             case 2:
                 ChatComposablesKt.setBooleanState((ObservableState) argument, false);
-                ((ValueCallback) owner).invoke((User) target);
+                ((Function1) owner).invoke((User) target);
                 
                 return unit;
 
@@ -104,7 +104,7 @@ public final class ChatActions implements Action {
             }
 
             case 5: {
-                Action action = (Action) target;
+                Function0 action = (Function0) target;
                 ObservableState state = (ObservableState) argument;
                 NexusViewModel viewModel = (NexusViewModel) owner;
                 
@@ -117,7 +117,7 @@ public final class ChatActions implements Action {
                 if (((Room) target).isVoice()) {
                     ((NexusViewModel) owner).setStatus("Voice is on Mac, iPhone and web for now");
                 } else {
-                    ((Action) argument).run();
+                    ((Function0) argument).invoke();
                 }
                 
                 return unit;

@@ -16,6 +16,7 @@ import app.nexus.Role;
 import app.nexus.Room;
 import app.nexus.Server;
 import app.nexus.User;
+import app.serialization.ServiceFactory;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -29,6 +30,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.Lazy;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the chat screen's composable functions. Each one takes a trailing change mask that packs
@@ -46,14 +53,14 @@ public abstract class ChatComposablesKt {
     /**
      * Built once from the pattern below and shared by every call to showRichText.
      */
-    public static final j2.l_2 markdownRegex;
+    public static final Regex markdownRegex;
 
     static {
         // Spoilers, links, mentions, bold text and inline code
         Pattern pattern = Pattern.compile("\\|\\|[^|]+\\|\\||https?://[^\\s<>\"]+|@[a-z0-9_.-]{2,32}|\\*\\*[^*]+\\*\\*|`[^`]+`",
                 66);
         b2.j_2.d(pattern, "compile(...)");
-        markdownRegex = new j2.l_2(pattern);
+        markdownRegex = new Regex(pattern);
     }
 
     /**
@@ -862,12 +869,12 @@ public abstract class ChatComposablesKt {
             Object cachedScope = composer.K();
             I.X_2 empty = I.l_2.a;
             if (cachedScope == empty) {
-                r2.c_2 scopeContext = I.d_2.y(composer);
+                CoroutineScope scopeContext = I.d_2.y(composer);
                 I.y_2 scopeHolder = new I.y_2(scopeContext);
                 composer.e0(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            r2.c_2 coroutineScope = ((I.y_2) cachedScope).d;
+            CoroutineScope coroutineScope = ((I.y_2) cachedScope).d;
             composer.U(296370884);
             String roomId = room.id;
             boolean roomChanged = composer.f(roomId);
@@ -1433,7 +1440,7 @@ public abstract class ChatComposablesKt {
      * happens if a send is already running or there is neither text nor an attachment.
      */
     public static final void sendMessage(I.d0_2 textState, I.d0_2 sendingState, S.u_2 pending, a2.a_2 onCancelEdit, a2.a_2 onCancelReply,
-            Message editing, Message replyingTo, Room room, m2.u_2 scope, SocialStore store) {
+            Message editing, Message replyingTo, Room room, CoroutineScope scope, SocialStore store) {
         String text = j2.m_2.O0((String) textState.getValue()).toString();
         // The sending flag is set before launching, so a second tap or key press during the send
         // is ignored. Resetting the flag is left to the launched coroutine.
@@ -1570,7 +1577,7 @@ public abstract class ChatComposablesKt {
             a2.a_2 onLongPress = (a2.a_2) cachedLongPress;
             Object cachedClick = C.j_2.e(composer, false, -319143919);
             if (cachedClick == empty) {
-                cachedClick = new A2.k_2(13);
+                cachedClick = new ServiceFactory(13);
                 composer.e0(cachedClick);
             }
             a2.a_2 onClick = (a2.a_2) cachedClick;
@@ -1684,7 +1691,7 @@ public abstract class ChatComposablesKt {
                     I.d_2.R(composer, setModifier, gutterNodeModifier);
                     composer.U(-1882611544);
                     if ((Boolean) hovered.getValue()) {
-                        M1.n_2 formatterHolder = CommonUi.formatterHolder;
+                        Lazy formatterHolder = CommonUi.formatterHolder;
                         // The timestamp is epoch milliseconds, and the cast truncates any
                         // fraction. It is shown in the device's time zone.
                         String hoverTime = Instant.ofEpochMilli((long) timestamp).atZone(ZoneId.systemDefault()).format(CommonUi.timeFormatter);
@@ -2359,7 +2366,7 @@ public abstract class ChatComposablesKt {
             Object cached = composer.K();
             if (invalid || cached == I.l_2.a) {
                 B0.d_2 builder = new B0.d_2();
-                j2.l_2 regex = markdownRegex;
+                Regex regex = markdownRegex;
                 regex.getClass();
                 b2.j_2.e(text, "input");
                 // A string length is never negative, so this check never throws.
@@ -2372,7 +2379,7 @@ public abstract class ChatComposablesKt {
                 O.c_2 matches = new O.c_2(matchSequence);
                 int position = 0;
                 while (matches.hasNext()) {
-                    j2.i_2 match = (j2.i_2) matches.next();
+                    MatchResult match = (MatchResult) matches.next();
                     // Plain text between the previous match and this one is copied unchanged.
                     String before = text.substring(position, match.a().d);
                     b2.j_2.d(before, "substring(...)");

@@ -2,10 +2,15 @@ package app.nexus.chat;
 
 import app.nexus.Bootstrap;
 import app.nexus.Room;
+import app.serialization.ModuleInitializer;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.serialization.json.JsonObject;
+
+import okhttp3.WebSocket;
 
 /**
  * Variant 0 handles edits to the message text; any other variant fills the home list.
@@ -42,12 +47,12 @@ public final class ChatScreenCallback implements a2.c_2 {
                     // typing notices go out at most once every two seconds
                     if (now - repository.lastTypingSent >= 2000L) {
                         repository.lastTypingSent = now;
-                        Q2.f_2 socket = repository.socket;
+                        WebSocket socket = repository.socket;
                         if (socket != null) {
                             Map map = new LinkedHashMap<>();
                             map.put("type", A2.i_2.a("typing"));
                             map.put("roomId", A2.i_2.a(roomId));
-                            String json = new kotlinx.serialization.json.c_2(map).toString();
+                            String json = new JsonObject(map).toString();
                             R2.m_2 payload = C2.a_2.o(json);
                             // The queue size and closed flags are read and changed under the
                             // socket lock, so checks and enqueue act as one step.
@@ -86,7 +91,7 @@ public final class ChatScreenCallback implements a2.c_2 {
                 // shown.
                 if (servers == null)
                     servers = N1.v_2.d;
-                A2.j_2 keySelector = new A2.j_2(10);
+                ModuleInitializer keySelector = new ModuleInitializer(10);
                 int size = servers.size();
                 D.v_2 keys = new D.v_2(keySelector, 21, servers);
                 ItemAccessor itemAccessor = new ItemAccessor(3, servers);

@@ -1,11 +1,11 @@
 package app.nexus.chat;
 
 import app.nexus.Message;
-import core.Content;
-import core.UnitValue;
-import functions.Action;
-import functions.ComposeFunction;
-import functions.ValueCallback;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import overlay.OverlayComposablesKt;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -17,14 +17,14 @@ import java.util.List;
  * Recomposition entry point for overlay pieces; kind picks the composable and fixes what arg,
  * content and extra must be cast to.
  */
-public final class ComposableLambda implements ComposeFunction {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object arg;
-    public final Content content;
+    public final Function content;
     public final int flags;
     public final Object extra;
     
-    public ComposableLambda(Object arg, Object extra, Content content, int flags, int kind) {
+    public ComposableLambda(Object arg, Object extra, Function content, int flags, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.extra = extra;
@@ -33,10 +33,10 @@ public final class ComposableLambda implements ComposeFunction {
     }
 
     /**
-     * In this constructor the Action goes into content and the Content into extra, the reverse of
+     * In this constructor the Function0 goes into content and the Function into extra, the reverse of
      * the order in the other constructor.
      */
-    public ComposableLambda(Object arg, Action content, Content extra, int flags, int kind) {
+    public ComposableLambda(Object arg, Function0 content, Function extra, int flags, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.content = content;
@@ -55,23 +55,23 @@ public final class ComposableLambda implements ComposeFunction {
         switch (kind) {
             case 0:    
                 // Kind 0 shows reactions for a message, with content as the dismiss action.
-                ChatComposablesKt.showReactions((NexusViewModel) arg, (Message) extra, (Action) content, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                ChatComposablesKt.showReactions((NexusViewModel) arg, (Message) extra, (Function0) content, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
 
             case 1:
-                OverlayComposablesKt.showOverlay((NexusViewModel) arg, (Action) content, (Action) extra, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                OverlayComposablesKt.showOverlay((NexusViewModel) arg, (Function0) content, (Function0) extra, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
 
             case 2:
                 // Kind 2 expects a String title and a MenuSlot in extra.
-                OverlayComposablesKt.showMenu((String) arg, (Action) content, (MenuSlot) extra, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                OverlayComposablesKt.showMenu((String) arg, (Function0) content, (MenuSlot) extra, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
 
             // Any kind other than 0, 1 and 2 shows the picker, which needs a List in arg and a
-            // ValueCallback in content.
+            // Function1 in content.
             default:
-                OverlayComposablesKt.showPicker((List) arg, (String) extra, (ValueCallback) content, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                OverlayComposablesKt.showPicker((List) arg, (String) extra, (Function1) content, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.nexus.chat;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import handles.ViewModelHandle;
 
 /**
  * Continuation state for createInvite; the sign bit on label tells createInvite it is being
  * resumed.
  */
-public final class DetailContinuation extends SuspendContinuation {
+public final class DetailContinuation extends ContinuationImpl {
     public final NexusViewModel owner;    
     public int label;
     public ViewModelHandle viewModel;
     public Object result;
 
-    public DetailContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+    public DetailContinuation(NexusViewModel owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

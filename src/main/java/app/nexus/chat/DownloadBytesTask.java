@@ -1,10 +1,16 @@
 package app.nexus.chat;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.OkHttpClient;
+
 /** Download the bytes at a URL, failing with [RequestException] on a non-2xx status. */
 public final class DownloadBytesTask extends S1.i_2 implements a2.e_2 {
     public final String url;
 
-    public DownloadBytesTask(String url, Q1.d_2 completion) {
+    public DownloadBytesTask(String url, Continuation completion) {
         super(2, completion);
         this.url = url;
     }
@@ -13,14 +19,14 @@ public final class DownloadBytesTask extends S1.i_2 implements a2.e_2 {
      * Each call builds a fresh task for the same URL, so one instance is not reused across runs.
      */
     @Override
-    public final Q1.d_2 g(Q1.d_2 d, Object obj) {
+    public final Continuation g(Continuation d, Object obj) {
         return new DownloadBytesTask(url, d);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        m2.u_2 coroutineScope = (m2.u_2) obj;
-        return ((DownloadBytesTask) g((Q1.d_2) obj2, coroutineScope)).k(M1.y_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DownloadBytesTask) g((Continuation) obj2, coroutineScope)).k(M1.y_2.a);
     }
 
     @Override
@@ -28,7 +34,7 @@ public final class DownloadBytesTask extends S1.i_2 implements a2.e_2 {
         try {
             M1.a_2.e($result);
             ApiClient apiClient = ApiClient.instance;
-            D2.v_2 client = (D2.v_2) ApiClient.socketClient.getValue();
+            OkHttpClient client = (OkHttpClient) ApiClient.socketClient.getValue();
             B0.p_2 appendPath = new B0.p_2();
             // The URL passes through ApiClient.resolveUrl before the request is built.
             appendPath.o(ApiClient.resolveUrl(url));

@@ -4,6 +4,16 @@ import common.Helpers;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+
 /** Execute one REST call and return its reply body as text, converting an error status into [RequestException]. */
 public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
     /**
@@ -11,9 +21,9 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
      */
     public final String url;
     public final String contentType;
-    public final D2.z_2 requestBody;
+    public final RequestBody requestBody;
 
-    public DownloadTextTask(String url, String contentType, D2.z_2 requestBody, Q1.d_2 completion) {
+    public DownloadTextTask(String url, String contentType, RequestBody requestBody, Continuation completion) {
         super(2, completion);
         this.url = url;
         this.contentType = contentType;
@@ -21,15 +31,15 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
     }
 
     @Override
-    public final Q1.d_2 g(Q1.d_2 completion, Object value) {
-        D2.z_2 requestBody = this.requestBody;
+    public final Continuation g(Continuation completion, Object value) {
+        RequestBody requestBody = this.requestBody;
         return new DownloadTextTask(url, contentType, requestBody, completion);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        m2.u_2 coroutineScope = (m2.u_2) obj;
-        return ((DownloadTextTask) g((Q1.d_2) obj2, coroutineScope)).k(M1.y_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DownloadTextTask) g((Continuation) obj2, coroutineScope)).k(M1.y_2.a);
     }
 
     @Override
@@ -43,7 +53,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
             // The content type and body are attached to the request before it is built.
             appendPath.n(this.contentType, this.requestBody);
             D2.x_2 uRequestBuilder = appendPath.g();
-            D2.v_2 client = (D2.v_2) ApiClient.socketClient.getValue();
+            OkHttpClient client = (OkHttpClient) ApiClient.socketClient.getValue();
 
             client.getClass();
 
@@ -125,10 +135,10 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                 Object error;
 
                 try {
-                    A2.c_2 json = ApiClient.json;
+                    Json json = ApiClient.json;
                     json.getClass();
                     // Expects a JSON object with an "error" field.
-                    kotlinx.serialization.json.b_2 errorElement = (kotlinx.serialization.json.b_2) A2.i_2.d((kotlinx.serialization.json.b_2) json.b(text, A2.l_2.a)).get("error");
+                    JsonElement errorElement = (JsonElement) A2.i_2.d((JsonElement) json.b(text, A2.l_2.a)).get("error");
 
                     if (errorElement != null) {
                         error = A2.i_2.e(errorElement).a();
@@ -141,7 +151,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                     error = M1.a_2.b(parseFailure);
                 }
 
-                String serverMessage = (String) (!(error instanceof M1.k_2) ? error : null);
+                String serverMessage = (String) (!(error instanceof Result.Failure) ? error : null);
 
                 // With no usable server text, the message falls back to one that carries the
                 // status code, e.g. "Something went wrong (500)."

@@ -1,5 +1,7 @@
 package app.nexus.chat;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Continuation for fetchProfile that holds the job and the last result.
  */
@@ -7,7 +9,7 @@ public final class FetchProfileContinuation extends S1.c_2 {
    
    public int label;
    
-   public A2.c_2 job;
+   public Json job;
    
    public Object result;
    

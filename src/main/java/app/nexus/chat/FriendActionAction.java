@@ -2,11 +2,14 @@ package app.nexus.chat;
 
 import app.nexus.Friend;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action that starts a friend task in the store's scope. Mode 0 maps to variant 0 and all
  * other values map to variant 1.
  */
-public final class FriendActionAction implements a2.Function0 {
+public final class FriendActionAction implements Function0 {
 
     // Selects the task variant passed on to FriendActionTask.
     public final int mode;
@@ -27,11 +30,11 @@ public final class FriendActionAction implements a2.Function0 {
             case 0:
                 Friend friend = this.friend;
                 this.store.launchInScope(new FriendActionTask(this.store, friend, null, 0));
-                return M1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Friend friend2 = this.friend;
                 this.store.launchInScope(new FriendActionTask(this.store, friend2, null, 1));
-                return M1.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

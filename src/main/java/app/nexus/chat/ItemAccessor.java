@@ -2,8 +2,11 @@ package app.nexus.chat;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Content-type lookup for list items: touches the item at the index and reports no content type.
-public final class ItemAccessor extends b2.Lambda implements a2.Function1 {
+public final class ItemAccessor extends Lambda implements Function1 {
 
     /**
      * The mode only tells call sites apart; every mode behaves the same.

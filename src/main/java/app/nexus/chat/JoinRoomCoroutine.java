@@ -3,7 +3,10 @@ package app.nexus.chat;
 import app.nexus.Room;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run when a room is joined; it loads that room's messages only once.
@@ -13,21 +16,21 @@ public final class JoinRoomCoroutine extends S1.i_2 implements Function2 {
    public final NexusViewModel $viewModel;
    public final Room $room;
    
-   public JoinRoomCoroutine( NexusViewModel viewModel, Room room, Q1.d_2 completion ) {
+   public JoinRoomCoroutine( NexusViewModel viewModel, Room room, Continuation completion ) {
       super( 2, completion );
       this.$viewModel = viewModel;
       this.$room = room;
    }
    
    @Override
-   public final Q1.d_2 g( Q1.d_2 completion, Object value ) {
+   public final Continuation g( Continuation completion, Object value ) {
       return new JoinRoomCoroutine( this.$viewModel, this.$room, completion );
    }
    
    @Override
    public final Object invoke( Object scopeArg, Object completionArg ) {
-      m2.u_2 scope = (m2.u_2)scopeArg;
-      JoinRoomCoroutine coroutine = (JoinRoomCoroutine)this.g( (Q1.d_2)completionArg, scope );
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      JoinRoomCoroutine coroutine = (JoinRoomCoroutine)this.g( (Continuation)completionArg, scope );
       Unit unit = Unit.INSTANCE;
       coroutine.k( unit );
       return unit;

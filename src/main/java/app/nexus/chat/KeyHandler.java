@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Key listener for the message box; its return value reports whether the event was consumed.
  */
@@ -18,13 +20,13 @@ public final class KeyHandler implements Function1 {
    public final Function0 $onCancelEdit;
    public final Function0 $onCancelReply;
    public final S.u_2 $stateList;
-   public final m2.u_2 $scope;
+   public final CoroutineScope $scope;
    public final I.d0_2 $textState;
    public final I.d0_2 $replyState;
    public final NexusViewModel $viewModel;
    public final Room $room;
    
-   public KeyHandler( I.d0_2 textState, I.d0_2 replyState, S.u_2 stateList, Function0 onCancelEdit, Function0 onCancelReply, Message editMessage, Message replyMessage, Room room, m2.u_2 scope, NexusViewModel viewModel ) {
+   public KeyHandler( I.d0_2 textState, I.d0_2 replyState, S.u_2 stateList, Function0 onCancelEdit, Function0 onCancelReply, Message editMessage, Message replyMessage, Room room, CoroutineScope scope, NexusViewModel viewModel ) {
       this.$editMessage = editMessage;
       this.$replyMessage = replyMessage;
       this.$onCancelEdit = onCancelEdit;

@@ -1,5 +1,7 @@
 package app.nexus.chat;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler that starts TypingSendBlock at most once while typing is true.
  */
@@ -22,11 +24,11 @@ public final class LaunchOnceAction implements a2.a_2 {
 
     public final I.d0_2 flagA;
 
-    public final r2.c_2 scope;
+    public final CoroutineScope scope;
 
     public final NexusViewModel repository;
 
-    public LaunchOnceAction(r2.c_2 scope, I.d0_2 typing, I.d0_2 draft, NexusViewModel repository,
+    public LaunchOnceAction(CoroutineScope scope, I.d0_2 typing, I.d0_2 draft, NexusViewModel repository,
                             I.d0_2 sending, I.d0_2 lastSent, I.d0_2 flagA, I.d0_2 flagB,
                             I.d0_2 flagC, I.d0_2 flagD, I.d0_2 flagE) {
         this.scope = scope;

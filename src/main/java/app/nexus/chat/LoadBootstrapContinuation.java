@@ -1,5 +1,7 @@
 package app.nexus.chat;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Continuation for loadBootstrap that keeps its job and view model across suspension.
  */
@@ -7,7 +9,7 @@ public final class LoadBootstrapContinuation extends S1.c_2 {
    
    public int label;
    
-   public A2.c_2 job;
+   public Json job;
    
    public NexusViewModel viewModel;
    

@@ -1,12 +1,14 @@
 package app.nexus.chat;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Continuation for loadMessages that keeps the job, room id and view model alive across
  * suspension.
  */
 public final class LoadMessagesContinuation extends S1.c_2 {
    
-   public A2.c_2 job;
+   public Json job;
    
    public int label;
    

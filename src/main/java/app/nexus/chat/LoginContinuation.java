@@ -1,11 +1,13 @@
 package app.nexus.chat;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Continuation for login that holds the job and the view model between suspension points.
  */
 public final class LoginContinuation extends S1.c_2 {
    
-   public A2.c_2 job;
+   public Json job;
    
    public int label;
    

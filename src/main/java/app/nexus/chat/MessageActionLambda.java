@@ -2,9 +2,9 @@ package app.nexus.chat;
 
 import app.nexus.Message;
 import app.nexus.Room;
-import core.UnitValue;
-import functions.ComposeFunction;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -12,14 +12,14 @@ import runtime.ComposerUtils;
  * Re-invokes showMessageRow with the captured arguments so the message row can be recomposed on
  * its own.
  */
-public final class MessageActionLambda implements ComposeFunction {
+public final class MessageActionLambda implements Function2 {
     public final NexusViewModel viewModel;
     public final Room room;
     public final Message message;
     public final boolean isEditing;
-    public final ValueCallback onSave;
-    public final ValueCallback onCancel;
-    public final ValueCallback onDismiss;
+    public final Function1 onSave;
+    public final Function1 onCancel;
+    public final Function1 onDismiss;
     public final int flags;
 
     public MessageActionLambda(
@@ -27,9 +27,9 @@ public final class MessageActionLambda implements ComposeFunction {
             Room room,
             Message message,
             boolean isEditing,
-            ValueCallback onSave,
-            ValueCallback onCancel,
-            ValueCallback onDismiss,
+            Function1 onSave,
+            Function1 onCancel,
+            Function1 onDismiss,
             int flags) {
         this.viewModel = viewModel;
         this.room = room;
@@ -46,6 +46,6 @@ public final class MessageActionLambda implements ComposeFunction {
         // The low bit of the flags is forced on before they are passed to showMessageRow, so the
         // call is treated as a forced recomposition.
         ChatComposablesKt.showMessageRow(viewModel, room, message, isEditing, onSave, onCancel, onDismiss, (Composer) composer, ComposerUtils.nextChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

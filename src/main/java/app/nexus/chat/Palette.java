@@ -1,6 +1,6 @@
 package app.nexus.chat;
 
-import collections.ListsKt;
+import kotlin.collections.ArraysKt;
 import graphics.ColorUtils;
 import hashing.Hashing;
 import java.util.List;
@@ -18,8 +18,8 @@ public final class Palette {
     /**
      * The first entry matches the default case in paletteFor.
      */
-    public static final List themeNames = ListsKt.toList(new String[]{"amethyst", "midnight", "graphite"});
-    public static final List accentColors = ListsKt.toList(new String[]{"#9d68e4", "#6d8cff", "#3ba55d", "#e5a03b", "#e3557a", "#4fb5c9", "#8e8ea0"});
+    public static final List themeNames = ArraysKt.toList(new String[]{"amethyst", "midnight", "graphite"});
+    public static final List accentColors = ArraysKt.toList(new String[]{"#9d68e4", "#6d8cff", "#3ba55d", "#e5a03b", "#e3557a", "#4fb5c9", "#8e8ea0"});
 
     public Palette(long background, long panel, long rail, long raised, long accent, long text, long soft, long muted) {
         this.background = background;

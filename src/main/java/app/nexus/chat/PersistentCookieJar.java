@@ -1,5 +1,7 @@
 package app.nexus.chat;
 
+import app.serialization.ModuleInitializer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
@@ -92,7 +94,7 @@ public final class PersistentCookieJar implements D2.l_2 {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            String text = N1.m_2.z0(this.cookies.values(), "\n", null, null, new A2.j_2(6), 30);
+            String text = N1.m_2.z0(this.cookies.values(), "\n", null, null, new ModuleInitializer(6), 30);
             File file = this.file;
             Charset charset = j2.a_2.a;
             b2.j_2.e(text, "text");

@@ -22,7 +22,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -30,7 +46,7 @@ import kotlinx.serialization.json.JsonObject;
  * failure, missing field or unknown "type" ends quietly with Unit; nothing is thrown to the
  * caller.
  */
-public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.Function2 {
+public final class RealtimeEventHandler extends SuspendLambda implements Function2 {
 
     public final SocialStore store;
 
@@ -41,14 +57,14 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
      * The continuation goes to the suspend-lambda base with arity 2, matching Function2 (scope,
      * continuation).
      */
-    public RealtimeEventHandler(Q1.Continuation continuation, String str, SocialStore socialStore) {
+    public RealtimeEventHandler(Continuation continuation, String str, SocialStore socialStore) {
         super(2, continuation);
         this.store = socialStore;
         this.payload = str;
     }
 
     @Override
-    public final Q1.Continuation g(Q1.Continuation continuation, Object obj) {
+    public final Continuation g(Continuation continuation, Object obj) {
         // A fresh instance per run carries the same payload and store, so one handler can be
         // started more than once without shared state.
         return new RealtimeEventHandler(continuation, this.payload, this.store);
@@ -58,8 +74,8 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the coroutine scope and the second the continuation; they are
         // swapped when passed to g.
-        RealtimeEventHandler realtimeEventHandler = (RealtimeEventHandler) g((Q1.Continuation) obj2, (m2.CoroutineScope) obj);
-        M1.Unit unit = M1.Unit.INSTANCE;
+        RealtimeEventHandler realtimeEventHandler = (RealtimeEventHandler) g((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so the call runs to completion here and Unit is returned
         // directly.
         realtimeEventHandler.invokeSuspend(unit);
@@ -70,21 +86,21 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any work, so a cancelled or failed start never
         // touches the store.
-        M1.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SocialStore socialStore = this.store;
         Object objCreateFailure;
         try {
-            A2.Json json = ApiClient.json;
+            Json json = ApiClient.json;
             json.getClass();
             // The payload must be a JSON object; valid JSON of another shape also throws here and
             // is treated as a parse failure.
-            objCreateFailure = A2.JsonElementKt.getJsonObject((JsonElement) json.b(this.payload, A2.JsonElementSerializer.INSTANCE));
+            objCreateFailure = JsonElementKt.getJsonObject((JsonElement) json.b(this.payload, JsonElementSerializer.INSTANCE));
         } catch (Throwable th) {
-            objCreateFailure = M1.ResultKt.createFailure(th);
+            objCreateFailure = ResultKt.createFailure(th);
         }
         // A parse failure becomes null, so malformed payloads fall through to the final return
         // with no effect.
-        if (objCreateFailure instanceof M1.Failure) {
+        if (objCreateFailure instanceof Result.Failure) {
             objCreateFailure = null;
         }
         JsonObject jsonObject2 = (JsonObject) objCreateFailure;
@@ -92,9 +108,9 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
         {
             if (jsonObject2 != null) {
                 JsonElement jsonElement = (JsonElement) jsonObject2.get("type");
-                String content = jsonElement != null ? A2.JsonElementKt.getJsonPrimitive(jsonElement).getContent() : null;
+                String content = jsonElement != null ? JsonElementKt.getJsonPrimitive(jsonElement).getContent() : null;
                 if (content != null) {
-                    r2.c_2 scope = socialStore.scope;
+                    CoroutineScope scope = socialStore.scope;
                     I.k0_2 isActive = socialStore.isActive;
                     // Dispatch by the event's "type"; message events fall through to the message parsing below.
                     parseMessage:
@@ -113,25 +129,25 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                     break done;
                                 }
                                 try {
-                                    A2.Json json2 = ApiClient.json;
+                                    Json json2 = ApiClient.json;
                                     JsonElement jsonElement2 = (JsonElement) jsonObject2.get("online");
-                                    b2.Intrinsics.checkNotNull(jsonElement2);
+                                    Intrinsics.checkNotNull(jsonElement2);
                                     json2.getClass();
                                     // "online" is required. checkNotNull throws when it is absent,
                                     // and that is caught as a failure, so a presence event without
                                     // the list is ignored.
-                                    objCreateFailure = (List) json2.decodeFromJsonElement(new z2.ArrayListSerializer(z2.StringSerializer.INSTANCE), jsonElement2);
+                                    objCreateFailure = (List) json2.decodeFromJsonElement(new ArrayListSerializer(StringSerializer.INSTANCE), jsonElement2);
                                 } catch (Throwable th2) {
-                                    objCreateFailure = M1.ResultKt.createFailure(th2);
+                                    objCreateFailure = ResultKt.createFailure(th2);
                                 }
-                                if (objCreateFailure instanceof M1.Failure) {
+                                if (objCreateFailure instanceof Result.Failure) {
                                     objCreateFailure = null;
                                 }
                                 List list = (List) objCreateFailure;
                                 if (list == null) {
                                     break done;
                                 }
-                                Set onlineIds = N1.CollectionsKt.toSet(list);
+                                Set onlineIds = CollectionsKt.toSet(list);
                                 // The whole online set is replaced rather than merged, so each
                                 // presence event must carry the complete list.
                                 socialStore.onlineUserIds.setValue(onlineIds);
@@ -142,20 +158,20 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                     break done;
                                 }
                                 JsonElement jsonElement3 = (JsonElement) jsonObject2.get("roomId");
-                                String content2 = jsonElement3 != null ? A2.JsonElementKt.getJsonPrimitive(jsonElement3).getContent() : null;
+                                String content2 = jsonElement3 != null ? JsonElementKt.getJsonPrimitive(jsonElement3).getContent() : null;
                                 // Typing events with no "roomId" are dropped without decoding the
                                 // user.
                                 if (content2 != null) {
                                     try {
-                                        A2.Json json3 = ApiClient.json;
+                                        Json json3 = ApiClient.json;
                                         JsonElement jsonElement4 = (JsonElement) jsonObject2.get("user");
-                                        b2.Intrinsics.checkNotNull(jsonElement4);
+                                        Intrinsics.checkNotNull(jsonElement4);
                                         json3.getClass();
                                         objCreateFailure = (User) json3.decodeFromJsonElement(User.Companion.serializer(), jsonElement4);
                                     } catch (Throwable th3) {
-                                        objCreateFailure = M1.ResultKt.createFailure(th3);
+                                        objCreateFailure = ResultKt.createFailure(th3);
                                     }
-                                    if (objCreateFailure instanceof M1.Failure) {
+                                    if (objCreateFailure instanceof Result.Failure) {
                                         objCreateFailure = null;
                                     }
                                     User user = (User) objCreateFailure;
@@ -166,7 +182,7 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                             // A room with no typing entries starts from the shared
                                             // empty map, which must not be mutated; the branch
                                             // below never writes into it.
-                                            map = N1.EmptyMap.INSTANCE;
+                                            map = MapsKt.emptyMap();
                                         }
                                         String strB = user.getName();
                                         Long lValueOf = System.currentTimeMillis();
@@ -177,7 +193,7 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                             // the stored map is always replaced and never mutated
                                             // in place.
                                             mapM = Collections.singletonMap(strB, lValueOf);
-                                            b2.Intrinsics.checkNotNullExpressionValue(mapM, "singletonMap(...)");
+                                            Intrinsics.checkNotNullExpressionValue(mapM, "singletonMap(...)");
                                         } else {
                                             LinkedHashMap linkedHashMap = new LinkedHashMap<>(map);
                                             // Entries are keyed by display name, not user id, so
@@ -217,15 +233,15 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                     break done;
                                 }
                                 try {
-                                    A2.Json json4 = ApiClient.json;
+                                    Json json4 = ApiClient.json;
                                     JsonElement jsonElement5 = (JsonElement) jsonObject2.get("notification");
-                                    b2.Intrinsics.checkNotNull(jsonElement5);
+                                    Intrinsics.checkNotNull(jsonElement5);
                                     json4.getClass();
                                     objCreateFailure = (Notice) json4.decodeFromJsonElement(Notice.Companion.serializer(), jsonElement5);
                                 } catch (Throwable th4) {
-                                    objCreateFailure = M1.ResultKt.createFailure(th4);
+                                    objCreateFailure = ResultKt.createFailure(th4);
                                 }
-                                if (objCreateFailure instanceof M1.Failure) {
+                                if (objCreateFailure instanceof Result.Failure) {
                                     objCreateFailure = null;
                                 }
                                 Notice notice = (Notice) objCreateFailure;
@@ -235,7 +251,7 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                     boolean active = (Boolean) isActive.getValue();
                                     String roomId = notice.roomId;
                                     // Skip the system notification when the user is already looking at that room.
-                                    if (!active || !b2.Intrinsics.areEqual(roomId, socialStore.getSelectedRoomId())) {
+                                    if (!active || !Intrinsics.areEqual(roomId, socialStore.getSelectedRoomId())) {
                                         UrlLauncher urlLauncher = UrlLauncher.INSTANCE;
                                         User user2 = notice.sender;
                                         String string;
@@ -248,10 +264,10 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                         }
                                         String str = notice.body;
                                         CharSequence body = str;
-                                        b2.Intrinsics.checkNotNullParameter(body, "body");
+                                        Intrinsics.checkNotNullParameter(body, "body");
                                         Context context = UrlLauncher.context;
                                         if (context == null) {
-                                            b2.Intrinsics.throwUninitializedPropertyAccessException("context");
+                                            Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         S0.NotificationManagerCompat notificationManager = new S0.NotificationManagerCompat(context);
@@ -260,24 +276,24 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                         if (notificationManager.mNotificationManager.areNotificationsEnabled()) {
                                             Context context2 = UrlLauncher.context;
                                             if (context2 == null) {
-                                                b2.Intrinsics.throwUninitializedPropertyAccessException("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
                                             // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so tapping
                                             // reuses an activity already on top and delivers
                                             // roomId to it.
                                             Intent intentPutExtra = new Intent(context2, MainActivity.class).addFlags(536870912).putExtra("roomId", roomId);
-                                            b2.Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
+                                            Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                                             Context context3 = UrlLauncher.context;
                                             if (context3 == null) {
-                                                b2.Intrinsics.throwUninitializedPropertyAccessException("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
                                             PendingIntent contentIntent = PendingIntent.getActivity(context3,
                                                     (roomId == null ? "" : roomId).hashCode(), intentPutExtra, 201326592);
                                             Context context4 = UrlLauncher.context;
                                             if (context4 == null) {
-                                                b2.Intrinsics.throwUninitializedPropertyAccessException("context");
+                                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                                 throw null;
                                             }
                                             ArrayList actions = new ArrayList<>();
@@ -408,7 +424,7 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                                 S0.a_2.c(builder);
                                             }
                                             Notification notification1 = builder.build();
-                                            b2.Intrinsics.checkNotNullExpressionValue(notification1, "build(...)");
+                                            Intrinsics.checkNotNullExpressionValue(notification1, "build(...)");
                                             // One notification slot is used per room, or per
                                             // sender name when the room is missing. A newer notice
                                             // for the same key replaces the older one.
@@ -419,7 +435,7 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                                 // Failures to post, such as a missing notification
                                                 // permission, are swallowed so that the sync still
                                                 // runs.
-                                                M1.ResultKt.createFailure(th6);
+                                                ResultKt.createFailure(th6);
                                             }
                                         }
                                     }
@@ -456,15 +472,15 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                         break done;
                     }
                     try {
-                        A2.Json json5 = ApiClient.json;
+                        Json json5 = ApiClient.json;
                         JsonElement jsonElement6 = (JsonElement) jsonObject2.get("message");
-                        b2.Intrinsics.checkNotNull(jsonElement6);
+                        Intrinsics.checkNotNull(jsonElement6);
                         json5.getClass();
                         objCreateFailure = (Message) json5.decodeFromJsonElement(Message.Companion.serializer(), jsonElement6);
                     } catch (Throwable th5) {
-                        objCreateFailure = M1.ResultKt.createFailure(th5);
+                        objCreateFailure = ResultKt.createFailure(th5);
                     }
-                    if (objCreateFailure instanceof M1.Failure) {
+                    if (objCreateFailure instanceof Result.Failure) {
                         objCreateFailure = null;
                     }
                     Message message = (Message) objCreateFailure;
@@ -479,7 +495,7 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                         }
                         // A send-side task is launched only when the message is in the selected
                         // room and the app is active.
-                        if (b2.Intrinsics.areEqual(str3, socialStore.getSelectedRoomId()) && (Boolean) isActive.getValue()) {
+                        if (Intrinsics.areEqual(str3, socialStore.getSelectedRoomId()) && (Boolean) isActive.getValue()) {
                             m2.w_2.q(scope, null, null, new MessageSender(socialStore, message, null), 3);
                         }
                         // A sync runs only when the message decoded; a malformed message event
@@ -489,6 +505,6 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                 }
             }
         }
-        return M1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

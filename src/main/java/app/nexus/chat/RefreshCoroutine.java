@@ -1,24 +1,28 @@
 package app.nexus.chat;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /** Coroutine body that launches the refresh task in the view model's scope. */
 public final class RefreshCoroutine extends S1.i_2 implements a2.e_2 {
     public final AppViewModel viewModel;
 
-    public RefreshCoroutine(AppViewModel viewModel, Q1.d_2 completion) {
+    public RefreshCoroutine(AppViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Q1.d_2 g(Q1.d_2 completion, Object value) {
+    public final Continuation g(Continuation completion, Object value) {
         return new RefreshCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        m2.u_2 resolved = (m2.u_2) scope;
+        CoroutineScope resolved = (CoroutineScope) scope;
         // Builds a fresh instance tied to the completion and runs it at once with the unit value.
-        return ((RefreshCoroutine) this.g((Q1.d_2) completion, resolved)).k(M1.y_2.a);
+        return ((RefreshCoroutine) this.g((Continuation) completion, resolved)).k(M1.y_2.a);
     }
 
     @Override

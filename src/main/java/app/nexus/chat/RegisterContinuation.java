@@ -1,11 +1,13 @@
 package app.nexus.chat;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Continuation for register; resuming it can throw RequestException from register.
  */
 public final class RegisterContinuation extends S1.c_2 {
    
-   public A2.c_2 job;
+   public Json job;
    
    public int label;
    

@@ -2,11 +2,13 @@ package app.nexus.chat;
 
 import java.io.UnsupportedEncodingException;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Suspend state for MainViewModel.request; it holds the client across suspensions.
  */
 public final class RequestContinuation extends S1.c_2 {
-    public A2.c_2 client;
+    public Json client;
     public Object result;
     public int label;
     public final MainViewModel outer;

@@ -2,6 +2,7 @@ package app.nexus.chat;
 
 import app.nexus.Role;
 import app.nexus.Server;
+import app.serialization.ModuleInitializer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class RoomListBuilder implements a2.c_2 {
             case 0:
                 u.g gVar = (u.g) obj;
                 b2.j_2.e(gVar, "$this$LazyColumn");
-                A2.j_2 keySelector = new A2.j_2(7);
+                ModuleInitializer keySelector = new ModuleInitializer(7);
                 List list = this.$rooms;
                 gVar.b(list.size(), new D.v_2(keySelector, 18, list), new ItemContentType(0, list), new Q.a_2(-632812321, new RoomItemContent(list, this.$callback, this.$viewModel, (a2.c_2) this.$this_items, (ChatColors) this.$server), true));
                 return M1.y_2.a;
@@ -55,7 +56,7 @@ public final class RoomListBuilder implements a2.c_2 {
                     // Header keys use "r" plus the role id, or "ronline" for the roleless group;
                     // duplicate role ids would give duplicate keys.
                     u.g.a(gVar2, "r".concat(str), new Q.a_2(-554086530, new ListItemContent(role, 2, members), true), 2);
-                    A2.j_2 memberKeySelector = new A2.j_2(8);
+                    ModuleInitializer memberKeySelector = new ModuleInitializer(8);
                     gVar2.b(members.size(), new D.v_2(memberKeySelector, 19, members), new ItemContentType(1, members), new Q.a_2(-632812321, new RoomRow(members, this.$viewModel, server, this.$callback, 0), true));
                 }
                 List offline = (List) this.$this_items;
@@ -63,7 +64,7 @@ public final class RoomListBuilder implements a2.c_2 {
                 // exists.
                 if (!offline.isEmpty()) {
                     u.g.a(gVar2, "offline", new Q.a_2(1880323867, new ScopedContent(1, offline), true), 2);
-                    A2.j_2 offlineKeySelector = new A2.j_2(9);
+                    ModuleInitializer offlineKeySelector = new ModuleInitializer(9);
                     gVar2.b(offline.size(), new D.v_2(offlineKeySelector, 20, offline), new ItemContentType(2, offline), new Q.a_2(-632812321, new RoomRow(offline, this.$viewModel, server, this.$callback, 1), true));
                 }
                 return M1.y_2.a;

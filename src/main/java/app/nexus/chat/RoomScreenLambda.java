@@ -4,6 +4,8 @@ import app.nexus.Room;
 import app.nexus.Server;
 import app.nexus.User;
 
+import kotlin.Function;
+
 /**
  * One two-argument lambda shared by five call sites; variant picks which composable h forwards to,
  * and each constructor fixes the variant its argument types fit.
@@ -13,7 +15,7 @@ public final class RoomScreenLambda implements a2.e_2 {
 
     public final int changedBits;
 
-    public final M1.e_2 callback;
+    public final Function callback;
 
     public final int variant;
 
@@ -100,7 +102,7 @@ public final class RoomScreenLambda implements a2.e_2 {
      * General form used for variants 0 and 2; the caller must pass objects whose types match the
      * casts in that branch of h.
      */
-    public RoomScreenLambda(NexusViewModel owner, Object target, a2.c_2 action, M1.e_2 callback, int changedBits,
+    public RoomScreenLambda(NexusViewModel owner, Object target, a2.c_2 action, Function callback, int changedBits,
             int variant) {
         this.variant = variant;
         this.owner = owner;

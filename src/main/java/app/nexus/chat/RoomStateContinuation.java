@@ -1,17 +1,17 @@
 package app.nexus.chat;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for handleAuthState; the suspend function resumes from label.
  */
-public final class RoomStateContinuation extends SuspendContinuation {
+public final class RoomStateContinuation extends ContinuationImpl {
     public final NexusViewModel owner;
     public NexusViewModel viewModel;
     public Object result;
     public int label;
 
-    public RoomStateContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+    public RoomStateContinuation(NexusViewModel owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

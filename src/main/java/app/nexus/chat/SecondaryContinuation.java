@@ -1,12 +1,14 @@
 package app.nexus.chat;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Resume state for refreshData, holding the loader across suspension.
  */
 public final class SecondaryContinuation extends S1.c_2 {
     public NexusViewModel repository;
 
-    public A2.c_2 loader;
+    public Json loader;
 
     public Object result;
 

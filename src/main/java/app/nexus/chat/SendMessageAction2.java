@@ -3,6 +3,8 @@ package app.nexus.chat;
 import app.nexus.Message;
 import app.nexus.Room;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler that passes every captured value to ChatComposablesKt.sendMessage in that
  * function's argument order.
@@ -12,7 +14,7 @@ public final class SendMessageAction2 implements a2.a_2 {
 
     public final NexusViewModel repository;
 
-    public final m2.u_2 sender;
+    public final CoroutineScope sender;
 
     public final I.d0_2 draft;
 
@@ -32,7 +34,7 @@ public final class SendMessageAction2 implements a2.a_2 {
      * The constructor order differs from the field order; callers must follow the parameter list.
      */
     public SendMessageAction2(I.d0_2 draft, I.d0_2 typing, S.u_2 roomState,
-                              a2.a_2 onSent, a2.a_2 onFailed, Message message, Message replyTo, Room room, m2.u_2 sender,
+                              a2.a_2 onSent, a2.a_2 onFailed, Message message, Message replyTo, Room room, CoroutineScope sender,
                               NexusViewModel repository) {
         this.roomState = roomState;
         this.sender = sender;

@@ -4,15 +4,24 @@ import app.nexus.Bootstrap;
 import app.nexus.Category;
 import app.nexus.Room;
 import app.nexus.Server;
+import app.serialization.ModuleInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list content builder. Its meaning of each field depends on mode, which is fixed by the
  * chosen constructor.
  */
-public final class ServerListRenderer implements a2.Function1 {
+public final class ServerListRenderer implements Function1 {
 
     // 0 renders a room's messages, 1 renders a server's rooms or the home list.
     public final int mode;
@@ -29,16 +38,16 @@ public final class ServerListRenderer implements a2.Function1 {
      */
     public final Object target;
 
-    public final a2.Function1 primaryCallback;
+    public final Function1 primaryCallback;
 
-    public final a2.Function1 secondaryCallback;
+    public final Function1 secondaryCallback;
 
     /**
      * In mode 0 this is a third callback, and in mode 1 the Palette.
      */
     public final Object extra;
 
-    public ServerListRenderer(N1.D_2 messageList, SocialStore socialStore, Room room, a2.Function1 valueCallback, a2.Function1 valueCallback2, a2.Function1 valueCallback3) {
+    public ServerListRenderer(N1.D_2 messageList, SocialStore socialStore, Room room, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3) {
         this.mode = 0;
         this.source = messageList;
         this.store = socialStore;
@@ -53,37 +62,37 @@ public final class ServerListRenderer implements a2.Function1 {
         switch (this.mode) {
             case 0: {
                 u.LazyListScope lazyListScope = (u.LazyListScope) obj;
-                b2.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Q1.b_2 keySelector = new Q1.b_2(5);
                 N1.D_2 messageList = (N1.D_2) this.source;
                 int count = messageList.a();
                 D.v_2 itemKey = new D.v_2(keySelector, 17, messageList);
                 B.I_2 contentType = new B.I_2(22, messageList);
                 Room room = (Room) this.target;
-                a2.Function1 valueCallback2 = this.secondaryCallback;
-                a2.Function1 valueCallback3 = (a2.Function1) this.extra;
+                Function1 valueCallback2 = this.secondaryCallback;
+                Function1 valueCallback3 = (Function1) this.extra;
                 SocialStore socialStore = this.store;
-                a2.Function1 valueCallback = this.primaryCallback;
+                Function1 valueCallback = this.primaryCallback;
                 MessageRowContent rowContent = new MessageRowContent(messageList, messageList, socialStore, room, valueCallback, valueCallback2, valueCallback3);
                 lazyListScope.items(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
                 // Until the start of the room's history is reached, a header item is shown at the top.
-                if (!b2.Intrinsics.areEqual(socialStore.historyStartReached.get(room.id), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(socialStore.historyStartReached.get(room.id), Boolean.TRUE)) {
                     RoomHistoryHeader historyHeader = new RoomHistoryHeader(socialStore, 1, room);
                     // The header uses the fixed key "start", so at most one is emitted per list.
                     u.LazyListScope.a(lazyListScope, "start", new Q.a_2(-1699153227, historyHeader, true), 2);
                 }
-                return M1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 u.LazyListScope lazyListScope2 = (u.LazyListScope) obj;
-                b2.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 Server server = (Server) this.source;
                 SocialStore socialStore = this.store;
-                a2.Function1 valueCallback = this.primaryCallback;
+                Function1 valueCallback = this.primaryCallback;
                 // A null server means the home view: a friends item, a section item and the direct
                 // rooms.
                 if (server != null) {
-                    for (M1.Pair pair3 : (ArrayList<M1.Pair>) server.groupRoomsByCategory()) {
+                    for (Pair pair3 : (ArrayList<Pair>) server.groupRoomsByCategory()) {
                         Category category4 = (Category) pair3.first;
                         List list = (List) pair3.second;
                         // Rooms without a category get no section header, but their rooms are
@@ -95,7 +104,7 @@ public final class ServerListRenderer implements a2.Function1 {
                             ListSectionItem sectionItem = new ListSectionItem(2, category4);
                             u.LazyListScope.a(lazyListScope2, sectionKey, new Q.a_2(-793603524, sectionItem, true), 2);
                         }
-                        A2.j_2 keySelector = new A2.j_2(11);
+                        ModuleInitializer keySelector = new ModuleInitializer(11);
                         int size = list.size();
                         D.v_2 itemKey = new D.v_2(keySelector, 22, list);
                         ItemAccessor contentType = new ItemAccessor(4, list);
@@ -104,12 +113,12 @@ public final class ServerListRenderer implements a2.Function1 {
                     }
                 } else {
                     Palette palette2 = (Palette) this.extra;
-                    a2.Function0 function0 = (a2.Function0) this.target;
+                    Function0 function0 = (Function0) this.target;
                     FriendsContent friendsContent = new FriendsContent(socialStore, function0, palette2, 3);
                     Q.a_2 friendsItem = new Q.a_2(-463668444, friendsContent, true);
                     List list2 = null;
                     u.LazyListScope.a(lazyListScope2, null, friendsItem, 3);
-                    a2.Function1 valueCallback4 = this.secondaryCallback;
+                    Function1 valueCallback4 = this.secondaryCallback;
                     ListSectionItem sectionItem = new ListSectionItem(3, valueCallback4);
                     u.LazyListScope.a(lazyListScope2, null, new Q.a_2(-371810213, sectionItem, true), 3);
                     Bootstrap bootstrap = socialStore.getBootstrap();
@@ -118,15 +127,15 @@ public final class ServerListRenderer implements a2.Function1 {
                     }
                     // A missing bootstrap or missing direct room list renders as an empty list.
                     // Sorting creates a new list, so the bootstrap list is not reordered.
-                    List listE0 = N1.CollectionsKt.sortedWith(list2 == null ? N1.EmptyList.INSTANCE : list2, new ChatOrderComparator(6));
-                    A2.j_2 keySelector = new A2.j_2(12);
+                    List listE0 = CollectionsKt.sortedWith(list2 == null ? EmptyList.INSTANCE : list2, new ChatOrderComparator(6));
+                    ModuleInitializer keySelector = new ModuleInitializer(12);
                     int size = listE0.size();
                     D.v_2 itemKey = new D.v_2(keySelector, 23, listE0);
                     ItemAccessor contentType = new ItemAccessor(5, listE0);
                     RoomList roomList = new RoomList(listE0, socialStore, valueCallback, palette2);
                     lazyListScope2.items(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                 }
-                return M1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -134,7 +143,7 @@ public final class ServerListRenderer implements a2.Function1 {
     /**
      * Mode 1 constructor: the same fields hold different types than in mode 0.
      */
-    public ServerListRenderer(Server server, SocialStore socialStore, a2.Function1 valueCallback, a2.Function0 function0, Palette palette, a2.Function1 valueCallback2) {
+    public ServerListRenderer(Server server, SocialStore socialStore, Function1 valueCallback, Function0 function0, Palette palette, Function1 valueCallback2) {
         this.mode = 1;
         this.source = server;
         this.store = socialStore;

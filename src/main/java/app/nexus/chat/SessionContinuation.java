@@ -1,18 +1,18 @@
 package app.nexus.chat;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for joinRoom; the result is stored before joinRoom is resumed.
  */
-public final class SessionContinuation extends SuspendContinuation {
+public final class SessionContinuation extends ContinuationImpl {
     public final NexusViewModel owner;
     public Object input;
     public NexusViewModel viewModel;
     public Object result;
     public int label;
 
-    public SessionContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+    public SessionContinuation(NexusViewModel owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

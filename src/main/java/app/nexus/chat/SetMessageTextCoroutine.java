@@ -3,8 +3,11 @@ package app.nexus.chat;
 import app.nexus.Message;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that fills the edit field with the text of the given message.
@@ -14,21 +17,21 @@ public final class SetMessageTextCoroutine extends S1.i_2 implements Function2 {
    public final Message $message;
    public final I.d0_2 $_editText;
    
-   public SetMessageTextCoroutine( Message message, I.d0_2 editText, Q1.d_2 completion ) {
+   public SetMessageTextCoroutine( Message message, I.d0_2 editText, Continuation completion ) {
       super( 2, completion );
       this.$message = message;
       this.$_editText = editText;
    }
    
    @Override
-   public final Q1.d_2 g( Q1.d_2 completion, Object value ) {
+   public final Continuation g( Continuation completion, Object value ) {
       return new SetMessageTextCoroutine( this.$message, this.$_editText, completion );
    }
    
    @Override
    public final Object invoke( Object scopeArg, Object completionArg ) {
-      m2.u_2 scope = (m2.u_2)scopeArg;
-      SetMessageTextCoroutine coroutine = (SetMessageTextCoroutine)this.g( (Q1.d_2)completionArg, scope );
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      SetMessageTextCoroutine coroutine = (SetMessageTextCoroutine)this.g( (Continuation)completionArg, scope );
       Unit unit = Unit.INSTANCE;
       coroutine.k( unit );
       return unit;

@@ -9,18 +9,18 @@ import app.nexus.User;
 
 import java.util.List;
 
-import actions.IndexedAction;
-import base.Pair;
-import base.ResultFailure;
-import base.Results;
-import base.Unit;
-import collections.Lists;
+import app.serialization.ServiceFactory;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdas;
 import composition.CompositeKeys;
-import functions.Function0;
-import functions.Function3;
-import functions.ValueCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -42,7 +42,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.NodeUpdater;
 import runtime.ObservableState;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import typography.TextWeight;
 import uicore.Alignments;
 import uicore.EmptyModifier;
@@ -89,7 +89,7 @@ public final class SettingsContent implements Function3 {
         if ((bits & 0x11) == 16 && composer0.getSkipping()) {
             composer0.skipToGroupEnd();
         } else {
-            List tabs = Lists.listOf(new String[]{"Profile", "Status", "Look", "Account"});
+            List tabs = CollectionsKt.listOf(new String[]{"Profile", "Status", "Look", "Account"});
             ObservableState selectedTabState = selectedTab;
             String selectedTabValue = (String) selectedTabState.getValue();
             // Each callback sits in its own replace group so that its remembered slot stays in the
@@ -103,7 +103,7 @@ public final class SettingsContent implements Function3 {
                 tabCallbackRaw = new StateSetter(selectedTabState, 9);
                 composer0.updateRememberedValue(tabCallbackRaw);
             }
-            ValueCallback onTabSelected = (ValueCallback) tabCallbackRaw;
+            Function1 onTabSelected = (Function1) tabCallbackRaw;
             composer0.end(false);
             TabBarKt.TabBar(tabs, selectedTabValue, onTabSelected, composer0, 390);
             // The tab is read again after TabBar instead of reusing selectedTabValue, so the
@@ -188,7 +188,7 @@ public final class SettingsContent implements Function3 {
                             nameCallbackRaw = new StateSetter(nameStateLocal, 10);
                             composer0.updateRememberedValue(nameCallbackRaw);
                         }
-                        ValueCallback nameCallback = (ValueCallback) nameCallbackRaw;
+                        Function1 nameCallback = (Function1) nameCallbackRaw;
                         composer0.end(false);
                         String currentName = user.displayName;
                         // A null display name shows an empty hint rather than "null".
@@ -201,7 +201,7 @@ public final class SettingsContent implements Function3 {
                             pronounsCallbackRaw = new StateSetter(pronounsStateLocal, 11);
                             composer0.updateRememberedValue(pronounsCallbackRaw);
                         }
-                        ValueCallback pronounsSetter = (ValueCallback) pronounsCallbackRaw;
+                        Function1 pronounsSetter = (Function1) pronounsCallbackRaw;
                         composer0.end(false);
                         AvatarKt.LabeledTextField("Pronouns", pronounsValue, pronounsSetter, "they/them", false, false, 0, null, composer0, 3462, 240);
                         ObservableState bioStateLocal = bioState;
@@ -212,7 +212,7 @@ public final class SettingsContent implements Function3 {
                             bioCallbackRaw = new StateSetter(bioStateLocal, 12);
                             composer0.updateRememberedValue(bioCallbackRaw);
                         }
-                        ValueCallback bioSetter = (ValueCallback) bioCallbackRaw;
+                        Function1 bioSetter = (Function1) bioCallbackRaw;
                         composer0.end(false);
                         AvatarKt.LabeledTextField("Bio", bioValue, bioSetter, "A little about you", false, false, 0, null, composer0, 200070, 208);
                         long hintSize = TextUnits.sp(12);
@@ -220,7 +220,7 @@ public final class SettingsContent implements Function3 {
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // Save is disabled while the edited name is empty or whitespace only, so a
                         // profile cannot be saved with a blank name.
-                        boolean canSave = !Strings.isBlank((String) nameStateLocal.getValue());
+                        boolean canSave = !StringsKt.isBlank((String) nameStateLocal.getValue());
                         composer0.startReplaceGroup(1092072016);
                         // The save handler captures the store, so it is rebuilt when a different
                         // store instance arrives. The state holders are assumed stable.
@@ -263,7 +263,7 @@ public final class SettingsContent implements Function3 {
                 // This group wraps the loop. The rows are emitted in list order with no per-item
                 // key, so reordering the options would shift their remembered handlers.
                 composer0.startReplaceGroup(1092084840);
-                for (Pair option : (List<Pair>) Lists.listOf(new Pair[]{new Pair("online", "Online"), new Pair("idle", "Idle"), new Pair("dnd", "Busy"), new Pair("invisible", "Invisible")})) {
+                for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("online", "Online"), new Pair("idle", "Idle"), new Pair("dnd", "Busy"), new Pair("invisible", "Invisible")})) {
                     String key = (String) option.first;
                     String label = (String) option.second;
                     boolean selected = status.equals(key);
@@ -289,7 +289,7 @@ public final class SettingsContent implements Function3 {
                     noteCallbackRaw = new StateSetter(noteStateLocal, 13);
                     composer0.updateRememberedValue(noteCallbackRaw);
                 }
-                ValueCallback noteSetter = (ValueCallback) noteCallbackRaw;
+                Function1 noteSetter = (Function1) noteCallbackRaw;
                 composer0.end(false);
                 AvatarKt.LabeledTextField("Note", noteValue, noteSetter, "What’s up?", false, false, 0, null, composer0, 3462, 240);
                 FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
@@ -336,7 +336,7 @@ public final class SettingsContent implements Function3 {
             composer0.startReplaceGroup(-1530129467);
             Object securityRaw = composer0.rememberedValue();
             if (securityRaw == empty) {
-                securityRaw = new IndexedAction(18);
+                securityRaw = new ServiceFactory(18);
                 composer0.updateRememberedValue(securityRaw);
             }
             Function0 securityAction = (Function0) securityRaw;
@@ -345,7 +345,7 @@ public final class SettingsContent implements Function3 {
             composer0.startReplaceGroup(-1530126232);
             Object privacyRaw = composer0.rememberedValue();
             if (privacyRaw == empty) {
-                privacyRaw = new IndexedAction(19);
+                privacyRaw = new ServiceFactory(19);
                 composer0.updateRememberedValue(privacyRaw);
             }
             Function0 privacyAction = (Function0) privacyRaw;
@@ -354,7 +354,7 @@ public final class SettingsContent implements Function3 {
             composer0.startReplaceGroup(-1530122969);
             Object termsRaw = composer0.rememberedValue();
             if (termsRaw == empty) {
-                termsRaw = new IndexedAction(20);
+                termsRaw = new ServiceFactory(20);
                 composer0.updateRememberedValue(termsRaw);
             }
             Function0 termsAction = (Function0) termsRaw;
@@ -384,9 +384,9 @@ public final class SettingsContent implements Function3 {
             } catch (Throwable error) {
                 // Any failure, including a missing package, is wrapped as a failure value and not
                 // rethrown. The screen still renders and the version is treated as null.
-                versionName = Results.createFailure(error);
+                versionName = ResultKt.createFailure(error);
             }
-            String version = (String) (!(versionName instanceof ResultFailure) ? versionName : fallback);
+            String version = (String) (!(versionName instanceof Result.Failure) ? versionName : fallback);
             // A null or failed version yields "Nexus  · Android", with two spaces where the
             // version would go.
             String versionLabel = "Nexus " + (version == null ? "" : version) + " \u00b7 Android";

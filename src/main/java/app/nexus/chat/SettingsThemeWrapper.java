@@ -1,8 +1,8 @@
 package app.nexus.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.MenuSlot;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.ColorScheme;
 import material.ThemeComposables;
 import runtime.Composer;

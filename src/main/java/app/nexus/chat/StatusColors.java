@@ -1,5 +1,7 @@
 package app.nexus.chat;
 
+import app.serialization.ServiceFactory;
+
 import common.Helpers;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ public abstract class StatusColors {
     public static final I.T0_2 DEFAULT_SHAPE;
 
     static {
-        A2.k_2 factory = new A2.k_2(22);
+        ServiceFactory factory = new ServiceFactory(22);
         DEFAULT_SHAPE = new I.T0_2(factory);
     }
 

@@ -1,7 +1,7 @@
 package app.nexus.chat;
 
-import core.UnitValue;
-import functions.ComposeFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import text.TextComposablesKt;
@@ -9,7 +9,7 @@ import text.TextComposablesKt;
 /**
  * Recomposes a single string: kind 0 shows a tag, and any other kind shows plain text.
  */
-public final class StringActionLambda implements ComposeFunction {
+public final class StringActionLambda implements Function2 {
     public final int kind;
     public final String name;
     public final int flags;
@@ -29,10 +29,10 @@ public final class StringActionLambda implements ComposeFunction {
         switch (lambda) {
             case 0:
                 ChatComposablesKt.showTag(name, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TextComposablesKt.showText(name, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.nexus.chat;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Suspend state for MainViewModel.submit, holding the view model and client.
  */
 public final class SubmitContinuation extends S1.c_2 {
     public MainViewModel viewModel;
-    public A2.c_2 client;
+    public Json client;
     public Object result;
     public int label;
     public final MainViewModel outer;

@@ -3,6 +3,8 @@ package app.nexus.chat;
 import app.nexus.Message;
 import app.nexus.Room;
 
+import kotlin.Function;
+
 /**
  * The mode decides how primary, secondary and the two handlers are cast. Callers must pass types
  * that fit the mode.
@@ -17,16 +19,16 @@ public final class SwitchHandlerFunction implements a2.e_2 {
 
     public final Object secondary;
 
-    public final M1.e_2 onSecond;
+    public final Function onSecond;
 
     // 0 and 1 show the message list, any other mode shows the composer
     public final int mode;
 
-    public final M1.e_2 onFirst;
+    public final Function onFirst;
 
     public final SocialStore viewModel;
 
-    public SwitchHandlerFunction(SocialStore viewModel, Room room, Object primary, Object secondary, M1.e_2 onFirst, M1.e_2 onSecond, int flags, int mode) {
+    public SwitchHandlerFunction(SocialStore viewModel, Room room, Object primary, Object secondary, Function onFirst, Function onSecond, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.room = room;

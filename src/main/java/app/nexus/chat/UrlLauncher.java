@@ -7,6 +7,10 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class UrlLauncher {
    
    /**
@@ -16,11 +20,11 @@ public final class UrlLauncher {
    public static Context context;
    public static NexusViewModel viewModel;
    public static final UrlLauncher INSTANCE = new UrlLauncher();
-   public static final r2.c_2 scope;
+   public static final CoroutineScope scope;
    
    static {
-      m2.j0_2 job = m2.w_2.b();
-      t2.e_2 dispatcher = m2.D_2.a;
+      CompletableJob job = m2.w_2.b();
+      CoroutineDispatcher dispatcher = m2.D_2.a;
       scope = m2.w_2.a( D1.g.U( job, r2.n_2.a.i ) );
    }
    
