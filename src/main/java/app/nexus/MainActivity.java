@@ -1,7 +1,5 @@
 package app.nexus;
 
-import D1.g;
-
 import L2.l_2;
 
 import Q.a_2;
@@ -149,7 +147,7 @@ public final class MainActivity extends o_2 {
                         }
                         CompletableJob job = m2.w_2.b();
                         CoroutineDispatcher dispatcher = D_2.a;
-                        CoroutineContext context = g.U(job, n_2.a.i);
+                        CoroutineContext context = job.plus(n_2.a.i);
                         scope = new p_2(lifecycle, context);
                         do {
                             if (scopeRef.compareAndSet(null, scope)) {

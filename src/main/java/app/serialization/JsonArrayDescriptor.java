@@ -80,13 +80,13 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public boolean f() {
+    public boolean isNullable() {
         this.elementDescriptor.getClass();
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean isInline() {
         this.elementDescriptor.getClass();
         return false;
     }

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 
 public final class JsonArraySerializer implements KSerializer {
@@ -26,6 +27,11 @@ public final class JsonArraySerializer implements KSerializer {
         ArrayListSerializer listSerializer = new ArrayListSerializer(JsonElementSerializer.INSTANCE);
         List elements = (List)listSerializer.deserialize(decoder);
         return new JsonArray(elements);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        JsonArray.Companion.serializer().serialize(encoder, (JsonArray) value);
     }
 
     @Override

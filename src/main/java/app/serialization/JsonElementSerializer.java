@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serializer for any JsonElement, with a sealed descriptor listing five subtypes.
@@ -28,6 +30,11 @@ public final class JsonElementSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         // Decoding works only through a JSON decoder, which returns the element tree directly.
         return JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        JsonElement.Companion.serializer().serialize(encoder, (JsonElement) value);
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.nexus.Server;
 import app.nexus.User;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import client.LoaderBuilder;
@@ -74,30 +75,35 @@ public final class ModuleInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Registration order fixes element indices: JsonPrimitive 0, JsonNull 1,
                 // JsonLiteral 2, JsonObject 3, JsonArray 4.
-                ClassSerialDescriptorBuilder.element(
-                        builder,
+                builder.element(
                         "JsonPrimitive",
-                        new DeferredDescriptor(new ServiceFactory(0))
+                        new DeferredDescriptor(new ServiceFactory(0)),
+                        CollectionsKt.emptyList(),
+                        false
                 );
-                ClassSerialDescriptorBuilder.element(
-                        builder,
+                builder.element(
                         "JsonNull",
-                        new DeferredDescriptor(new ServiceFactory(1))
+                        new DeferredDescriptor(new ServiceFactory(1)),
+                        CollectionsKt.emptyList(),
+                        false
                 );
-                ClassSerialDescriptorBuilder.element(
-                        builder,
+                builder.element(
                         "JsonLiteral",
-                        new DeferredDescriptor(new ServiceFactory(2))
+                        new DeferredDescriptor(new ServiceFactory(2)),
+                        CollectionsKt.emptyList(),
+                        false
                 );
-                ClassSerialDescriptorBuilder.element(
-                        builder,
+                builder.element(
                         "JsonObject",
-                        new DeferredDescriptor(new ServiceFactory(3))
+                        new DeferredDescriptor(new ServiceFactory(3)),
+                        CollectionsKt.emptyList(),
+                        false
                 );
-                ClassSerialDescriptorBuilder.element(
-                        builder,
+                builder.element(
                         "JsonArray",
-                        new DeferredDescriptor(new ServiceFactory(4))
+                        new DeferredDescriptor(new ServiceFactory(4)),
+                        CollectionsKt.emptyList(),
+                        false
                 );
 
                 return done;

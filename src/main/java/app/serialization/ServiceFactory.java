@@ -40,6 +40,8 @@ import app.nexus.chat.PersistentCookieJar;
 import services.StartupLists;
 import app.nexus.chat.UrlLauncher;
 
+import kotlin.ranges.RangesKt;
+
 import state.LocalKey;
 
 import styling.AltStyle;
@@ -50,10 +52,11 @@ import support.ListTools;
 import support.Placeholder;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import timing.Durations;
-
-import util.NumberTools;
-
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import vector.PathParser;
 import vector.VectorBuilder;
 
@@ -79,16 +82,16 @@ public final class ServiceFactory implements Function0 {
             // Kinds 0 to 4 supply JsonElement's subtype descriptors in the order they are
             // registered there.
             case 0:
-                return PrimitiveElementSerializer.descriptor;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
 
             case 1:
-                return NullElementSerializer.descriptor;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
 
             case 2:
-                return LiteralElementSerializer.descriptor;
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
 
             case 3:
-                return ObjectElementSerializer.descriptor;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
 
             case 4:
                 return JsonArraySerializer.descriptor;
@@ -105,9 +108,9 @@ public final class ServiceFactory implements Function0 {
             }
 
             case 7: {
-                Object defaults = OkHttpClient.DEFAULTS;
+                Object defaults = OkHttpClient.Companion;
                 OkHttpClient.Builder options = new OkHttpClient.Builder();
-                OkHttpClient client = new OkHttpClient(options);
+                OkHttpClient client = options.build();
                 return new HttpFetchFactory(client);
             }
 
@@ -154,16 +157,15 @@ public final class ServiceFactory implements Function0 {
                 // Uses ApiClient's single cookie jar, so clients built here share cookies.
                 PersistentCookieJar cookieJar = (PersistentCookieJar) ApiClient.cookieJar.getValue();
                 Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
-                options.cookieJar = cookieJar;
+                options.cookieJar(cookieJar);
                 TimeUnit unit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(unit, "unit");
-                // Connect 20 s, read 30 s, write 60 s, ping every 25 s; the first argument names
-                // the value in any error.
-                options.connectTimeout = Durations.checkDuration("timeout", 20L, unit);
-                options.readTimeout = Durations.checkDuration("timeout", 30L, unit);
-                options.writeTimeout = Durations.checkDuration("timeout", 60L, unit);
-                options.pingInterval = Durations.checkDuration("interval", 25L, unit);
-                return new OkHttpClient(options);
+                // Connect 20 s, read 30 s, write 60 s, ping every 25 s.
+                options.connectTimeout(20L, unit);
+                options.readTimeout(30L, unit);
+                options.writeTimeout(60L, unit);
+                options.pingInterval(25L, unit);
+                return options.build();
             }
 
             case 12: {
@@ -258,7 +260,7 @@ public final class ServiceFactory implements Function0 {
                     // 4096-byte blocks times 1,000,000 blocks is 4,096,000,000 bytes. 2% is
                     // 81,920,000, which lies within 10 MiB (10485760) and 250 MiB (262144000), so
                     // it is kept.
-                    maxSize = NumberTools.coerceWithin((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
+                    maxSize = RangesKt.coerceIn((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                 } catch (Exception ignored) {}
 
                 return new LruDiskCache(maxSize, fileSystem, directory, dispatcher);

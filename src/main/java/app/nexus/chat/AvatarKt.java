@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.ranges.RangesKt;
 
 public abstract class AvatarKt {
     public static final Lazy defaultAvatarSpec = M1.a_2.d(new ServiceFactory(14));
@@ -176,7 +177,7 @@ public abstract class AvatarKt {
             // defaulted, it is null and no dot appears.
             if (statusValue != null) {
                 // status dot in the bottom corner, ringed with the surface color
-                float dotSize = a.a_2.J(0.32F * size, 10.0F);
+                float dotSize = RangesKt.coerceAtLeast(0.32F * size, 10.0F);
                 U.q_2 aligned = boxScope.a(U.b_2.l);
                 float ring = 2;
                 // The ring is made by padding 2 on the dot and filling the outer circle with the

@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -121,7 +122,7 @@ public abstract class ChatComposablesKt {
                 // Both the width limit and the height range are capped at 360 dp.
                 float maxSize = 360;
                 U.q_2 imageModifier = androidx.compose.foundation.a_2.b(L2.d_2.p(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.l(topPadded,
-                        maxSize), 0.0F, maxSize, 1), a.a_2.M(aspectRatio, 0.4F, 3.0F)), y.e_2.a(8)), palette.raised, rectangle);
+                        maxSize), 0.0F, maxSize, 1), RangesKt.coerceIn(aspectRatio, 0.4F, 3.0F)), y.e_2.a(8)), palette.raised, rectangle);
                 composer.U(620552586);
                 // The cached click action is rebuilt when store changes, or when the attachment
                 // group reads exactly 32 ("changed").
@@ -192,7 +193,7 @@ public abstract class ChatComposablesKt {
                 }
                 // The weight makes the name-and-size column take the space left between the file
                 // icon and the download icon.
-                LayoutWeightElement element = new LayoutWeightElement(a.a_2.K(1.0F, Float.MAX_VALUE), false);
+                LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
                 t.u_2 columnPolicy = t.s_2.a(t.j_2.b, U.b_2.p, composer, 0);
                 int columnKey = composer.P;
                 I.o0_2 columnLocals = composer.m();
@@ -2373,18 +2374,15 @@ public abstract class ChatComposablesKt {
                 if (text.length() < 0) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
                 }
-                j2.j_2 firstMatch = new j2.j_2(regex, text, 0);
-                j2.k_2 nextMatch = j2.k_2.l;
-                i2.f_2 matchSequence = new i2.f_2(firstMatch, nextMatch, 1);
-                O.c_2 matches = new O.c_2(matchSequence);
+                Iterator matches = regex.findAll(text, 0).iterator();
                 int position = 0;
                 while (matches.hasNext()) {
                     MatchResult match = (MatchResult) matches.next();
                     // Plain text between the previous match and this one is copied unchanged.
-                    String before = text.substring(position, match.a().d);
+                    String before = text.substring(position, match.getRange().getFirst());
                     b2.j_2.d(before, "substring(...)");
                     builder.c(before);
-                    String token = match.a_3.group();
+                    String token = match.getValue();
                     b2.j_2.d(token, "group(...)");
                     if (j2.t_2.r0(token, "||", false)) {
                         // A hidden spoiler uses transparent text on a solid background. A revealed
@@ -2456,7 +2454,7 @@ public abstract class ChatComposablesKt {
                     }
                     // The match range's end is inclusive, so the next plain run starts one
                     // character after it. Example: "**a** b" matches 0..4, so position becomes 5.
-                    position = match.a().e + 1;
+                    position = match.getRange().getLast() + 1;
                 }
                 String rest = text.substring(position);
                 b2.j_2.d(rest, "substring(...)");

@@ -53,27 +53,9 @@ public final class ChatScreenCallback implements a2.c_2 {
                             map.put("type", A2.i_2.a("typing"));
                             map.put("roomId", A2.i_2.a(roomId));
                             String json = new JsonObject(map).toString();
-                            R2.m_2 payload = C2.a_2.o(json);
-                            // The queue size and closed flags are read and changed under the
-                            // socket lock, so checks and enqueue act as one step.
-                            synchronized (socket) {
-                                // Nothing is queued once the socket is closing or closed.
-                                if (!socket.t && !socket.q) {
-                                    long queued = socket.p;
-                                    byte[] data = payload.d;
-                                    // the socket is closed instead of queueing past 16 MiB
-                                    if (data.length + queued > 16777216L) {
-                                        // Code 1001 is used when the queue would pass the limit;
-                                        // for example 16 MiB already queued plus a 100-byte frame
-                                        // closes it.
-                                        socket.b(null, 1001);
-                                    } else {
-                                        socket.p = queued + data.length;
-                                        socket.o.add(new Q2.d_2(payload));
-                                        socket.f();
-                                    }
-                                }
-                            }
+                            // Nothing is queued once the socket is closing or closed; a frame that
+                            // would take the queue past 16 MiB closes the socket with code 1001.
+                            socket.send(json);
                         }
                     }
                 }

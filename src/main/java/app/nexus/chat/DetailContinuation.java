@@ -14,8 +14,8 @@ public final class DetailContinuation extends ContinuationImpl {
     public Object result;
 
     public DetailContinuation(NexusViewModel owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override 

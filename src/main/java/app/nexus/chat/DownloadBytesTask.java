@@ -1,6 +1,7 @@
 package app.nexus.chat;
 
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,10 +61,10 @@ public final class DownloadBytesTask extends S1.i_2 implements a2.e_2 {
                 } finally {
                     // Closes the response while keeping the original failure as the primary
                     // exception.
-                    k0.c_2.q(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            k0.c_2.q(response, null);
+            CloseableKt.closeFinally(response, null);
             return bytes;
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as RequestException unchanged, without wrapping

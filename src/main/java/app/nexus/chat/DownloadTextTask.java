@@ -1,16 +1,17 @@
 package app.nexus.chat;
 
-import common.Helpers;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
@@ -82,7 +83,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                                     if (rawType != null) {
                                         Pattern pattern = D2.t_2.c;
                                         try {
-                                            mediaType = Helpers.parseMediaType(rawType);
+                                            mediaType = new D2.t_2(MediaType.get(rawType));
                                             break;
                                         } catch (IllegalArgumentException ignored) {}
                                     }
@@ -103,10 +104,10 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                         } finally {
                             // The source is closed on failure and the read error stays the one
                             // thrown.
-                            k0.c_2.q(source, readFailure);
+                            CloseableKt.closeFinally(source, readFailure);
                         }
                     }
-                    k0.c_2.q(source, null);
+                    CloseableKt.closeFinally(source, null);
                 }
                 if (text == null) {
                     // A missing body becomes "" so the error parsing below always has a string to
@@ -117,7 +118,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                 try {
                     throw th;
                 } finally {
-                    k0.c_2.q(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
 
@@ -126,7 +127,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
             // Only 2xx counts as success; every other code, including 3xx, goes on to the error
             // path.
             if (200 <= code && code < 300) {
-                k0.c_2.q(response, null);
+                CloseableKt.closeFinally(response, null);
 
                 return text;
             }
@@ -138,10 +139,10 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                     Json json = ApiClient.json;
                     json.getClass();
                     // Expects a JSON object with an "error" field.
-                    JsonElement errorElement = (JsonElement) A2.i_2.d((JsonElement) json.b(text, A2.l_2.a)).get("error");
+                    JsonElement errorElement = (JsonElement) A2.i_2.d((JsonElement) json.decodeFromString(A2.l_2.a, text)).get("error");
 
                     if (errorElement != null) {
-                        error = A2.i_2.e(errorElement).a();
+                        error = A2.i_2.e(errorElement).getContent();
                     } else {
                         error = null;
                     }
@@ -163,7 +164,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                     throw th;
                 } finally {
                     // The response is closed whichever way this block exits.
-                    k0.c_2.q(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
         } catch (Throwable thrown) {

@@ -21,8 +21,8 @@ public final class FetchAllContinuation extends S1.c_2 {
     public final MainViewModel outer;
 
     public FetchAllContinuation(MainViewModel viewModel, S1.c_2 completion) {
-        this.outer = viewModel;
         super(completion);
+        this.outer = viewModel;
     }
 
     @Override

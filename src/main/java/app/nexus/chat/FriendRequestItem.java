@@ -32,7 +32,7 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
     }
 
     @Override
-    public final Object e(Object p0, Comparable p1, Object p2, Object p3) {
+    public final Object e(Object p0, Object p1, Object p2, Object p3) {
         u.c_2 receiver = (u.c_2) p0;
         int index = ((Number) p1).intValue();
         I.p_2 composer = (I.p_2) p2;

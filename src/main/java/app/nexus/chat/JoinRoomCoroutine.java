@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body run when a room is joined; it loads that room's messages only once.
  */
-public final class JoinRoomCoroutine extends S1.i_2 implements Function2 {
+public final class JoinRoomCoroutine extends S1.i_2 implements Function2<Object, Object, Object> {
    
    public final NexusViewModel $viewModel;
    public final Room $room;

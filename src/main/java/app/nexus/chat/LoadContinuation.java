@@ -11,8 +11,8 @@ public final class LoadContinuation extends S1.c_2 {
     public final MainViewModel outer;
 
     public LoadContinuation(MainViewModel viewModel, S1.c_2 completion) {
-        this.outer = viewModel;
         super(completion);
+        this.outer = viewModel;
     }
 
     @Override

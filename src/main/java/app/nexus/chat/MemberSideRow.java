@@ -6,6 +6,8 @@ import app.nexus.Member;
 import app.nexus.Server;
 import app.nexus.User;
 
+import kotlin.ranges.RangesKt;
+
 /** Member list entry: avatar, name, owner crown, bot badge and status line. */
 public final class MemberSideRow implements a2.f_2 {
     public final AppViewModel viewModel;
@@ -111,7 +113,7 @@ public final class MemberSideRow implements a2.f_2 {
                 F.Y_2.b(
                     user.displayName(),
                     new LayoutWeightElement(
-                        a.a_2.K(1.0F, Float.MAX_VALUE),
+                        RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE),
                         false
                     ),
                     highlighted ? b0.t_2.b(this.color, 0.5F) : this.color,

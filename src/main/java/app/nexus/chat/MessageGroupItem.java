@@ -36,7 +36,7 @@ public final class MessageGroupItem extends b2.k_2 implements a2.g {
     }
 
     @Override
-    public Object e(Object itemScope, Comparable index, Object composerObject, Object changed) {
+    public Object e(Object itemScope, Object index, Object composerObject, Object changed) {
         int i;
         u.c_2 messageScope = (u.c_2) itemScope;
         int intValue = ((Number) index).intValue();

@@ -11,6 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+
+import okhttp3.Cookie;
+
 public final class PersistentCookieJar implements D2.l_2 {
     public final File file;
     public final D2.r_2 baseUrl;
@@ -29,9 +34,10 @@ public final class PersistentCookieJar implements D2.l_2 {
         this.cookies = new LinkedHashMap();
         try {
             if (file.exists()) {
-                for (String str : (ArrayList<String>) D1.g.X(file)) {
+                for (String str : (ArrayList<String>) FilesKt.readLines(file, j2.a_2.a)) {
                     Pattern pattern = D2.k_2.j;
-                    D2.k_2 cookie = D1.g.R(this.baseUrl, str);
+                    Cookie parsed = Cookie.parse(this.baseUrl.url, str);
+                    D2.k_2 cookie = parsed != null ? new D2.k_2(parsed) : null;
                     if (cookie != null) {
                         // Keyed by cookie name, so a later line with the same name replaces an
                         // earlier one.
@@ -101,12 +107,12 @@ public final class PersistentCookieJar implements D2.l_2 {
             b2.j_2.e(charset, "charset");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                D1.g.d0(fileOutputStream, text, charset);
+                fileOutputStream.write(text.getBytes(charset));
             } catch (Throwable th) {
-                k0.c_2.q(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            k0.c_2.q(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         } catch (Throwable th) {
             M1.a_2.b(th);
         }

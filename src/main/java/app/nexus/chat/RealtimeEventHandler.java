@@ -46,7 +46,7 @@ import kotlinx.serialization.json.JsonObject;
  * failure, missing field or unknown "type" ends quietly with Unit; nothing is thrown to the
  * caller.
  */
-public final class RealtimeEventHandler extends SuspendLambda implements Function2 {
+public final class RealtimeEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SocialStore store;
 
@@ -64,7 +64,7 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation g(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per run carries the same payload and store, so one handler can be
         // started more than once without shared state.
         return new RealtimeEventHandler(continuation, this.payload, this.store);
@@ -73,8 +73,8 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the coroutine scope and the second the continuation; they are
-        // swapped when passed to g.
-        RealtimeEventHandler realtimeEventHandler = (RealtimeEventHandler) g((Continuation) obj2, (CoroutineScope) obj);
+        // passed to create in that order.
+        RealtimeEventHandler realtimeEventHandler = (RealtimeEventHandler) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so the call runs to completion here and Unit is returned
         // directly.
@@ -94,7 +94,7 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
             json.getClass();
             // The payload must be a JSON object; valid JSON of another shape also throws here and
             // is treated as a parse failure.
-            objCreateFailure = JsonElementKt.getJsonObject((JsonElement) json.b(this.payload, JsonElementSerializer.INSTANCE));
+            objCreateFailure = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, this.payload));
         } catch (Throwable th) {
             objCreateFailure = ResultKt.createFailure(th);
         }

@@ -10,8 +10,8 @@ public final class RefreshContinuation extends S1.c_2 {
     public final MainViewModel outer;
 
     public RefreshContinuation(MainViewModel viewModel, S1.c_2 completion) {
-        this.outer = viewModel;
         super(completion);
+        this.outer = viewModel;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RequestContinuation extends S1.c_2 {
     public final MainViewModel outer;
 
     public RequestContinuation(MainViewModel viewModel, S1.c_2 completion) {
-        this.outer = viewModel;
         super(completion);
+        this.outer = viewModel;
     }
 
     @Override

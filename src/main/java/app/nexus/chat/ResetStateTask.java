@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once a connection is established. It marks the store connected, clears the shared retry
  * counter and starts a full sync.
  */
-public final class ResetStateTask extends SuspendLambda implements Function2 {
+public final class ResetStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SocialStore store;
 
@@ -30,13 +30,13 @@ public final class ResetStateTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation g(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateTask(this.store, this.attempts, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetStateTask resetStateTask = (ResetStateTask) g((Continuation) obj2, (CoroutineScope) obj);
+        ResetStateTask resetStateTask = (ResetStateTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetStateTask.invokeSuspend(unit);
         return unit;

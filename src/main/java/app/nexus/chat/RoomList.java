@@ -40,7 +40,7 @@ public final class RoomList extends b2.k_2 implements a2.g {
     }
 
     @Override
-    public final Object e(Object scope, Comparable indexValue, Object composerObject, Object changedObject) {
+    public final Object e(Object scope, Object indexValue, Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
                 u.c_2 itemScope = (u.c_2) scope;

@@ -12,8 +12,8 @@ public final class RoomStateContinuation extends ContinuationImpl {
     public int label;
 
     public RoomStateContinuation(NexusViewModel owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ServerItemContent extends b2.k_2 implements a2.g {
     }
 
     @Override // a2.g
-    public final Object e(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((u.c_2) obj, ((Number) obj2).intValue(), (I.p_2) obj3, ((Number) obj4).intValue());
         return M1.y_2.a;
     }

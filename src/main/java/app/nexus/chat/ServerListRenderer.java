@@ -93,8 +93,8 @@ public final class ServerListRenderer implements Function1 {
                 // rooms.
                 if (server != null) {
                     for (Pair pair3 : (ArrayList<Pair>) server.groupRoomsByCategory()) {
-                        Category category4 = (Category) pair3.first;
-                        List list = (List) pair3.second;
+                        Category category4 = (Category) pair3.getFirst();
+                        List list = (List) pair3.getSecond();
                         // Rooms without a category get no section header, but their rooms are
                         // still listed.
                         if (category4 != null) {

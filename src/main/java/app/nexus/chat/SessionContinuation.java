@@ -13,8 +13,8 @@ public final class SessionContinuation extends ContinuationImpl {
     public int label;
 
     public SessionContinuation(NexusViewModel owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

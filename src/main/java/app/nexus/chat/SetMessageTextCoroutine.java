@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that fills the edit field with the text of the given message.
  */
-public final class SetMessageTextCoroutine extends S1.i_2 implements Function2 {
+public final class SetMessageTextCoroutine extends S1.i_2 implements Function2<Object, Object, Object> {
    
    public final Message $message;
    public final I.d0_2 $_editText;

@@ -264,8 +264,8 @@ public final class SettingsContent implements Function3 {
                 // key, so reordering the options would shift their remembered handlers.
                 composer0.startReplaceGroup(1092084840);
                 for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("online", "Online"), new Pair("idle", "Idle"), new Pair("dnd", "Busy"), new Pair("invisible", "Invisible")})) {
-                    String key = (String) option.first;
-                    String label = (String) option.second;
+                    String key = (String) option.getFirst();
+                    String label = (String) option.getSecond();
                     boolean selected = status.equals(key);
                     composer0.startReplaceGroup(1092089490);
                     // The select handler is rebuilt when the store or the option key changes.

@@ -2,9 +2,10 @@ package app.nexus.chat;
 
 import app.serialization.ServiceFactory;
 
-import common.Helpers;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * Presence colours, hex colour parsing and the theme wrapper that provides the [Palette] and a
@@ -98,7 +99,7 @@ public abstract class StatusColors {
         // moves towards 1, e.g. 0.5 turns 0.0 into 0.5.
         double blended = amount < 0.0d ? ((1.0d + amount) * value) : (((1.0d - value) * amount) + value);
         // Amounts outside -1..1 could push the value past 0..1, so it is clamped.
-        return Helpers.clamp((float) blended, 0.0f, 1.0f);
+        return RangesKt.coerceIn((float) blended, 0.0f, 1.0f);
     }
 
     /** Choose black or white text for contrast against an accent colour. */

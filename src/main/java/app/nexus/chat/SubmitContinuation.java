@@ -13,8 +13,8 @@ public final class SubmitContinuation extends S1.c_2 {
     public final MainViewModel outer;
 
     public SubmitContinuation(MainViewModel viewModel, S1.c_2 completion) {
-        this.outer = viewModel;
         super(completion);
+        this.outer = viewModel;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class UrlLauncher {
    static {
       CompletableJob job = m2.w_2.b();
       CoroutineDispatcher dispatcher = m2.D_2.a;
-      scope = m2.w_2.a( D1.g.U( job, r2.n_2.a.i ) );
+      scope = m2.w_2.a( job.plus( r2.n_2.a.i ) );
    }
    
    public static void openUrl( String url ) {
