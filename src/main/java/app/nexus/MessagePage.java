@@ -155,4 +155,10 @@ public final class MessagePage {
             return $serializer.INSTANCE;
         }
     }
+
+    /** What the serialization plugin gives Kotlin callers as MessagePage.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MessagePage> serializer() {
+        return Companion.serializer();
+    }
 }
