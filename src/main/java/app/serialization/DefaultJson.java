@@ -1,12 +1,13 @@
 package app.serialization;
 
-import modules.ModuleRegistry;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Concrete codec; adds nothing beyond JsonCodec's behavior.
  */
 public final class DefaultJson extends JsonCodec {
-    public DefaultJson(JsonSettings settings, ModuleRegistry module) {
+    public DefaultJson(JsonConfiguration settings, SerializersModule module) {
         super(settings, module);
     }
 }

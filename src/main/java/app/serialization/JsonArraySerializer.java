@@ -1,14 +1,15 @@
 package app.serialization;
 
-import builtins.SequenceSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
-import jsonsupport.DecoderChecks;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 
 public final class JsonArraySerializer implements KSerializer {
@@ -21,11 +22,16 @@ public final class JsonArraySerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
 
         // The result is discarded; the call runs only for its effect on the decoder.
-        DecoderChecks.asJsonDecoder(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // Elements are decoded as a list of JsonElement and then wrapped.
-        SequenceSerializer listSerializer = new SequenceSerializer(JsonElementSerializer.INSTANCE);
+        ArrayListSerializer listSerializer = new ArrayListSerializer(JsonElementSerializer.INSTANCE);
         List elements = (List)listSerializer.deserialize(decoder);
         return new JsonArray(elements);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        JsonArray.Companion.serializer().serialize(encoder, (JsonArray) value);
     }
 
     @Override

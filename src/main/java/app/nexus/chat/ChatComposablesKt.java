@@ -16,6 +16,7 @@ import app.nexus.Role;
 import app.nexus.Room;
 import app.nexus.Server;
 import app.nexus.User;
+import app.serialization.ServiceFactory;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -29,6 +30,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.Lazy;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the chat screen's composable functions. Each one takes a trailing change mask that packs
@@ -46,14 +54,14 @@ public abstract class ChatComposablesKt {
     /**
      * Built once from the pattern below and shared by every call to showRichText.
      */
-    public static final j2.l_2 markdownRegex;
+    public static final Regex markdownRegex;
 
     static {
         // Spoilers, links, mentions, bold text and inline code
         Pattern pattern = Pattern.compile("\\|\\|[^|]+\\|\\||https?://[^\\s<>\"]+|@[a-z0-9_.-]{2,32}|\\*\\*[^*]+\\*\\*|`[^`]+`",
                 66);
         b2.j_2.d(pattern, "compile(...)");
-        markdownRegex = new j2.l_2(pattern);
+        markdownRegex = new Regex(pattern);
     }
 
     /**
@@ -114,7 +122,7 @@ public abstract class ChatComposablesKt {
                 // Both the width limit and the height range are capped at 360 dp.
                 float maxSize = 360;
                 U.q_2 imageModifier = androidx.compose.foundation.a_2.b(L2.d_2.p(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.l(topPadded,
-                        maxSize), 0.0F, maxSize, 1), a.a_2.M(aspectRatio, 0.4F, 3.0F)), y.e_2.a(8)), palette.raised, rectangle);
+                        maxSize), 0.0F, maxSize, 1), RangesKt.coerceIn(aspectRatio, 0.4F, 3.0F)), y.e_2.a(8)), palette.raised, rectangle);
                 composer.U(620552586);
                 // The cached click action is rebuilt when store changes, or when the attachment
                 // group reads exactly 32 ("changed").
@@ -185,7 +193,7 @@ public abstract class ChatComposablesKt {
                 }
                 // The weight makes the name-and-size column take the space left between the file
                 // icon and the download icon.
-                LayoutWeightElement element = new LayoutWeightElement(a.a_2.K(1.0F, Float.MAX_VALUE), false);
+                LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
                 t.u_2 columnPolicy = t.s_2.a(t.j_2.b, U.b_2.p, composer, 0);
                 int columnKey = composer.P;
                 I.o0_2 columnLocals = composer.m();
@@ -862,12 +870,12 @@ public abstract class ChatComposablesKt {
             Object cachedScope = composer.K();
             I.X_2 empty = I.l_2.a;
             if (cachedScope == empty) {
-                r2.c_2 scopeContext = I.d_2.y(composer);
+                CoroutineScope scopeContext = I.d_2.y(composer);
                 I.y_2 scopeHolder = new I.y_2(scopeContext);
                 composer.e0(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            r2.c_2 coroutineScope = ((I.y_2) cachedScope).d;
+            CoroutineScope coroutineScope = ((I.y_2) cachedScope).d;
             composer.U(296370884);
             String roomId = room.id;
             boolean roomChanged = composer.f(roomId);
@@ -1433,7 +1441,7 @@ public abstract class ChatComposablesKt {
      * happens if a send is already running or there is neither text nor an attachment.
      */
     public static final void sendMessage(I.d0_2 textState, I.d0_2 sendingState, S.u_2 pending, a2.a_2 onCancelEdit, a2.a_2 onCancelReply,
-            Message editing, Message replyingTo, Room room, m2.u_2 scope, SocialStore store) {
+            Message editing, Message replyingTo, Room room, CoroutineScope scope, SocialStore store) {
         String text = j2.m_2.O0((String) textState.getValue()).toString();
         // The sending flag is set before launching, so a second tap or key press during the send
         // is ignored. Resetting the flag is left to the launched coroutine.
@@ -1570,7 +1578,7 @@ public abstract class ChatComposablesKt {
             a2.a_2 onLongPress = (a2.a_2) cachedLongPress;
             Object cachedClick = C.j_2.e(composer, false, -319143919);
             if (cachedClick == empty) {
-                cachedClick = new A2.k_2(13);
+                cachedClick = new ServiceFactory(13);
                 composer.e0(cachedClick);
             }
             a2.a_2 onClick = (a2.a_2) cachedClick;
@@ -1684,7 +1692,7 @@ public abstract class ChatComposablesKt {
                     I.d_2.R(composer, setModifier, gutterNodeModifier);
                     composer.U(-1882611544);
                     if ((Boolean) hovered.getValue()) {
-                        M1.n_2 formatterHolder = CommonUi.formatterHolder;
+                        Lazy formatterHolder = CommonUi.formatterHolder;
                         // The timestamp is epoch milliseconds, and the cast truncates any
                         // fraction. It is shown in the device's time zone.
                         String hoverTime = Instant.ofEpochMilli((long) timestamp).atZone(ZoneId.systemDefault()).format(CommonUi.timeFormatter);
@@ -2359,25 +2367,22 @@ public abstract class ChatComposablesKt {
             Object cached = composer.K();
             if (invalid || cached == I.l_2.a) {
                 B0.d_2 builder = new B0.d_2();
-                j2.l_2 regex = markdownRegex;
+                Regex regex = markdownRegex;
                 regex.getClass();
                 b2.j_2.e(text, "input");
                 // A string length is never negative, so this check never throws.
                 if (text.length() < 0) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
                 }
-                j2.j_2 firstMatch = new j2.j_2(regex, text, 0);
-                j2.k_2 nextMatch = j2.k_2.l;
-                i2.f_2 matchSequence = new i2.f_2(firstMatch, nextMatch, 1);
-                O.c_2 matches = new O.c_2(matchSequence);
+                Iterator matches = regex.findAll(text, 0).iterator();
                 int position = 0;
                 while (matches.hasNext()) {
-                    j2.i_2 match = (j2.i_2) matches.next();
+                    MatchResult match = (MatchResult) matches.next();
                     // Plain text between the previous match and this one is copied unchanged.
-                    String before = text.substring(position, match.a().d);
+                    String before = text.substring(position, match.getRange().getFirst());
                     b2.j_2.d(before, "substring(...)");
                     builder.c(before);
-                    String token = match.a_3.group();
+                    String token = match.getValue();
                     b2.j_2.d(token, "group(...)");
                     if (j2.t_2.r0(token, "||", false)) {
                         // A hidden spoiler uses transparent text on a solid background. A revealed
@@ -2449,7 +2454,7 @@ public abstract class ChatComposablesKt {
                     }
                     // The match range's end is inclusive, so the next plain run starts one
                     // character after it. Example: "**a** b" matches 0..4, so position becomes 5.
-                    position = match.a().e + 1;
+                    position = match.getRange().getLast() + 1;
                 }
                 String rest = text.substring(position);
                 b2.j_2.d(rest, "substring(...)");

@@ -1,8 +1,19 @@
 package app.nexus.chat;
 
-import common.Helpers;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 /** Execute one REST call and return its reply body as text, converting an error status into [RequestException]. */
 public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
@@ -11,9 +22,9 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
      */
     public final String url;
     public final String contentType;
-    public final D2.z_2 requestBody;
+    public final RequestBody requestBody;
 
-    public DownloadTextTask(String url, String contentType, D2.z_2 requestBody, Q1.d_2 completion) {
+    public DownloadTextTask(String url, String contentType, RequestBody requestBody, Continuation completion) {
         super(2, completion);
         this.url = url;
         this.contentType = contentType;
@@ -21,15 +32,15 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
     }
 
     @Override
-    public final Q1.d_2 g(Q1.d_2 completion, Object value) {
-        D2.z_2 requestBody = this.requestBody;
+    public final Continuation g(Continuation completion, Object value) {
+        RequestBody requestBody = this.requestBody;
         return new DownloadTextTask(url, contentType, requestBody, completion);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        m2.u_2 coroutineScope = (m2.u_2) obj;
-        return ((DownloadTextTask) g((Q1.d_2) obj2, coroutineScope)).k(M1.y_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DownloadTextTask) g((Continuation) obj2, coroutineScope)).k(M1.y_2.a);
     }
 
     @Override
@@ -43,7 +54,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
             // The content type and body are attached to the request before it is built.
             appendPath.n(this.contentType, this.requestBody);
             D2.x_2 uRequestBuilder = appendPath.g();
-            D2.v_2 client = (D2.v_2) ApiClient.socketClient.getValue();
+            OkHttpClient client = (OkHttpClient) ApiClient.socketClient.getValue();
 
             client.getClass();
 
@@ -72,7 +83,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                                     if (rawType != null) {
                                         Pattern pattern = D2.t_2.c;
                                         try {
-                                            mediaType = Helpers.parseMediaType(rawType);
+                                            mediaType = new D2.t_2(MediaType.get(rawType));
                                             break;
                                         } catch (IllegalArgumentException ignored) {}
                                     }
@@ -93,10 +104,10 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                         } finally {
                             // The source is closed on failure and the read error stays the one
                             // thrown.
-                            k0.c_2.q(source, readFailure);
+                            CloseableKt.closeFinally(source, readFailure);
                         }
                     }
-                    k0.c_2.q(source, null);
+                    CloseableKt.closeFinally(source, null);
                 }
                 if (text == null) {
                     // A missing body becomes "" so the error parsing below always has a string to
@@ -107,7 +118,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                 try {
                     throw th;
                 } finally {
-                    k0.c_2.q(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
 
@@ -116,7 +127,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
             // Only 2xx counts as success; every other code, including 3xx, goes on to the error
             // path.
             if (200 <= code && code < 300) {
-                k0.c_2.q(response, null);
+                CloseableKt.closeFinally(response, null);
 
                 return text;
             }
@@ -125,13 +136,13 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                 Object error;
 
                 try {
-                    A2.c_2 json = ApiClient.json;
+                    Json json = ApiClient.json;
                     json.getClass();
                     // Expects a JSON object with an "error" field.
-                    kotlinx.serialization.json.b_2 errorElement = (kotlinx.serialization.json.b_2) A2.i_2.d((kotlinx.serialization.json.b_2) json.b(text, A2.l_2.a)).get("error");
+                    JsonElement errorElement = (JsonElement) A2.i_2.d((JsonElement) json.decodeFromString(A2.l_2.a, text)).get("error");
 
                     if (errorElement != null) {
-                        error = A2.i_2.e(errorElement).a();
+                        error = A2.i_2.e(errorElement).getContent();
                     } else {
                         error = null;
                     }
@@ -141,7 +152,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                     error = M1.a_2.b(parseFailure);
                 }
 
-                String serverMessage = (String) (!(error instanceof M1.k_2) ? error : null);
+                String serverMessage = (String) (!(error instanceof Result.Failure) ? error : null);
 
                 // With no usable server text, the message falls back to one that carries the
                 // status code, e.g. "Something went wrong (500)."
@@ -153,7 +164,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
                     throw th;
                 } finally {
                     // The response is closed whichever way this block exits.
-                    k0.c_2.q(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,20 +1,20 @@
 package app.nexus.chat;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for joinRoom; the result is stored before joinRoom is resumed.
  */
-public final class SessionContinuation extends SuspendContinuation {
+public final class SessionContinuation extends ContinuationImpl {
     public final NexusViewModel owner;
     public Object input;
     public NexusViewModel viewModel;
     public Object result;
     public int label;
 
-    public SessionContinuation(NexusViewModel owner, SuspendContinuation continuation) {
-        this.owner = owner;
+    public SessionContinuation(NexusViewModel owner, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.nexus.chat;
 
-import base.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.ColorScheme;
 import material.ThemeComposables;
 import androidx.compose.runtime.Composer;

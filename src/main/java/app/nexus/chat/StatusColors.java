@@ -1,8 +1,11 @@
 package app.nexus.chat;
 
-import common.Helpers;
+import app.serialization.ServiceFactory;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * Presence colours, hex colour parsing and the theme wrapper that provides the [Palette] and a
@@ -28,7 +31,7 @@ public abstract class StatusColors {
     public static final I.T0_2 DEFAULT_SHAPE;
 
     static {
-        A2.k_2 factory = new A2.k_2(22);
+        ServiceFactory factory = new ServiceFactory(22);
         DEFAULT_SHAPE = new I.T0_2(factory);
     }
 
@@ -96,7 +99,7 @@ public abstract class StatusColors {
         // moves towards 1, e.g. 0.5 turns 0.0 into 0.5.
         double blended = amount < 0.0d ? ((1.0d + amount) * value) : (((1.0d - value) * amount) + value);
         // Amounts outside -1..1 could push the value past 0..1, so it is clamped.
-        return Helpers.clamp((float) blended, 0.0f, 1.0f);
+        return RangesKt.coerceIn((float) blended, 0.0f, 1.0f);
     }
 
     /** Choose black or white text for contrast against an accent colour. */
