@@ -121,7 +121,7 @@ public final class MainActivity extends o_2 {
                     throw null;
                 }
                 // The room is selected whether or not a server containing it was found.
-                roomStore.selectRoom(idString);
+                roomStore.select(idString);
             }
         }
         if (intent != null) {

@@ -24,7 +24,7 @@ import z2.M_2;
 public final class MessagePage {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers = {new ArrayListSerializer(Message.$serializer.INSTANCE), null};
-    public final List messages;
+    public final List<Message> messages;
     public final boolean hasMore;
 
     /**

@@ -12,12 +12,12 @@ import java.util.List;
  */
 public final class ActionClickHandler implements a2.a_2 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final SocialStore viewModel;
     public final Object onSelected;
     public final Object friendState;
     public final Object onAction;
 
-    public ActionClickHandler(MainViewModel viewModel, a2.a_2 onSelected, I.d0_2 friendState, I.d0_2 onAction) {
+    public ActionClickHandler(SocialStore viewModel, a2.a_2 onSelected, I.d0_2 friendState, I.d0_2 onAction) {
         // This constructor always gives kind 1: onSelected is a callback, and friendState and
         // onAction are states.
         this.kind = 1;
@@ -27,7 +27,7 @@ public final class ActionClickHandler implements a2.a_2 {
         this.onAction = onAction;
     }
 
-    public ActionClickHandler(MainViewModel viewModel, a2.a_2 onSelected, a2.a_2 onAction, I.d0_2 friendState) {
+    public ActionClickHandler(SocialStore viewModel, a2.a_2 onSelected, a2.a_2 onAction, I.d0_2 friendState) {
         // This constructor always gives kind 3: onSelected and onAction are callbacks, and
         // friendState is a state.
         this.kind = 3;
@@ -41,7 +41,7 @@ public final class ActionClickHandler implements a2.a_2 {
      * General constructor: the caller must pass field types matching the chosen kind, or the casts
      * in a() will fail.
      */
-    public ActionClickHandler(MainViewModel viewModel, Object friendState, Object onSelected, Object onAction, int kind) {
+    public ActionClickHandler(SocialStore viewModel, Object friendState, Object onSelected, Object onAction, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.friendState = friendState;
@@ -64,7 +64,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     expandedState.setValue(Boolean.FALSE);
                     Message message = (Message) onSelected;
                     String reaction = (String) onAction;
-                    MainViewModel viewModel = this.viewModel;
+                    SocialStore viewModel = this.viewModel;
                     viewModel.launch(new ItemActionTask(viewModel, message, reaction, null, 0));
                     return unit;
                 }
@@ -72,7 +72,7 @@ public final class ActionClickHandler implements a2.a_2 {
                 {
                     I.d0_2 firstState = (I.d0_2) friendState;
                     I.d0_2 secondState = (I.d0_2) onAction;
-                    MainViewModel viewModel = this.viewModel;
+                    SocialStore viewModel = this.viewModel;
                     a2.a_2 callback = (a2.a_2) onSelected;
                     viewModel.launch(new DialogActionTask(viewModel, callback, firstState, secondState, null));
                     return unit;
@@ -81,7 +81,7 @@ public final class ActionClickHandler implements a2.a_2 {
                 {
                     a2.a_2 firstCallback = (a2.a_2) onSelected;
                     a2.a_2 secondCallback = (a2.a_2) onAction;
-                    MainViewModel viewModel = this.viewModel;
+                    SocialStore viewModel = this.viewModel;
                     Friend friend = (Friend) friendState;
                     viewModel.launch(new DialogActionTask(viewModel, friend, firstCallback, secondCallback, null));
                     return unit;
@@ -90,7 +90,7 @@ public final class ActionClickHandler implements a2.a_2 {
                 {
                     a2.a_2 actionCallback = (a2.a_2) onAction;
                     I.d0_2 state = (I.d0_2) friendState;
-                    MainViewModel viewModel = this.viewModel;
+                    SocialStore viewModel = this.viewModel;
                     a2.a_2 selectedCallback = (a2.a_2) onSelected;
                     viewModel.launch(new DialogActionTask(viewModel, selectedCallback, actionCallback, state, null));
                     return unit;
@@ -99,7 +99,7 @@ public final class ActionClickHandler implements a2.a_2 {
                 {
                     I.d0_2 selectedState = (I.d0_2) onSelected;
                     I.d0_2 actionState = (I.d0_2) onAction;
-                    MainViewModel viewModel = this.viewModel;
+                    SocialStore viewModel = this.viewModel;
                     I.d0_2 state = (I.d0_2) friendState;
                     viewModel.launch(new DialogActionTask(viewModel, state, selectedState, actionState, null));
                     return unit;
@@ -109,7 +109,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     ((I.d0_2) friendState).setValue(Boolean.FALSE);
                     Server server = (Server) onSelected;
                     t0.e0_2 target = (t0.e0_2) onAction;
-                    MainViewModel viewModel = this.viewModel;
+                    SocialStore viewModel = this.viewModel;
                     viewModel.launch(new ItemActionTask(viewModel, server, target, null, 3));
                     return unit;
                 }

@@ -3,9 +3,9 @@ package app.nexus.chat;
 /** Click action that dispatches view-model work selected by kind. */
 public final class ActionRunner implements a2.a_2 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final SocialStore viewModel;
 
-    public ActionRunner(AppViewModel viewModel, int kind) {
+    public ActionRunner(SocialStore viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -14,7 +14,7 @@ public final class ActionRunner implements a2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                AppViewModel model = this.viewModel;
+                SocialStore model = this.viewModel;
                 model.getClass();
                 // The trailing 3 marks the context and start arguments as unset, so their defaults
                 // apply.
@@ -29,7 +29,7 @@ public final class ActionRunner implements a2.a_2 {
                 return M1.y_2.a;
             }
             case 1: {
-                AppViewModel model = this.viewModel;
+                SocialStore model = this.viewModel;
                 model.getClass();
                 m2.w_2.q(
                     model.scope,
@@ -42,11 +42,11 @@ public final class ActionRunner implements a2.a_2 {
                 return M1.y_2.a;
             }
             case 2:
-                this.viewModel.runTask(new ViewModelTask(this.viewModel, null, 0));
+                this.viewModel.launch(new ViewModelTask(this.viewModel, null, 0));
 
                 return M1.y_2.a;
             case 3:
-                this.viewModel.runTask(new ViewModelTask(this.viewModel, null, 1));
+                this.viewModel.launch(new ViewModelTask(this.viewModel, null, 1));
 
                 return M1.y_2.a;
             default:

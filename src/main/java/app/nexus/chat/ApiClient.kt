@@ -1,5 +1,6 @@
 package app.nexus.chat
 
+import app.serialization.ServiceFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -15,22 +16,29 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URLEncoder
 
-internal const val baseUrl = "https://social.example"
+/** The server's address: the system property nexus.baseUrl, by default the address below. */
+internal val baseUrl: String get() = System.getProperty("nexus.baseUrl", "https://social.example")
 
 internal object ApiClient {
+    @JvmField val instance = this
+
     @OptIn(ExperimentalSerializationApi::class)
-    val json = Json {
+    @JvmField val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
         coerceInputValues = true
         isLenient = true
     }
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    /** The session cookie, kept in the app's file "session" (ServiceFactory 10). */
+    @JvmField val cookieJar: Lazy<PersistentCookieJar> = lazy { ServiceFactory(10)() as PersistentCookieJar }
+
     /**
-     * Requests and the websocket use separate clients, each created only on first use.
+     * Requests and the websocket use separate clients, each created only on first use, both
+     * configured by ServiceFactory 11 over the one cookie jar.
      */
-    val httpClient: OkHttpClient by lazy { OkHttpClient() }
-    val socketClient: OkHttpClient by lazy { OkHttpClient() }
+    @JvmField val httpClient: Lazy<OkHttpClient> = lazy { ServiceFactory(11)() as OkHttpClient }
+    @JvmField val socketClient: Lazy<OkHttpClient> = lazy { ServiceFactory(11)() as OkHttpClient }
 
     suspend fun request(path: String, method: String, body: JsonObject? = null): String {
         // GET and DELETE with no body send none. Other methods get "{}", because OkHttp rejects
@@ -44,7 +52,7 @@ internal object ApiClient {
     suspend fun uploadAttachment(roomId: String, attachment: AttachmentData): String {
         // The name is form-encoded, so spaces become "+" in the query string.
         val encodedName = URLEncoder.encode(attachment.name, "UTF-8")
-        val path = "/api/social/rooms/$roomId/attachments?name=$encodedName"
+        val path = "${SocialApi.attachments(roomId)}?name=$encodedName"
         val body = attachment.data.toRequestBody(attachment.mimeType.toMediaType())
         val raw = withContext(Dispatchers.IO) { executeRequest(path, "PUT", body) }
         // A successful response without a string "id" is still treated as a failed upload, with
@@ -53,7 +61,7 @@ internal object ApiClient {
             ?: throw RequestException("Upload failed.", 0)
     }
 
-    fun resolveUrl(path: String): String {
+    @JvmStatic fun resolveUrl(path: String): String {
         // Absolute URLs pass through unchanged; anything else is treated as a path on baseUrl.
         if (path.startsWith("http://") || path.startsWith("https://")) return path
         return "$baseUrl$path"
@@ -66,11 +74,14 @@ internal object ApiClient {
             .build()
         // `use` closes the response, so the connection is released on both the success and the
         // error path.
-        httpClient.newCall(request).execute().use { response ->
+        httpClient.value.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
-            // The error response body becomes the exception message, and the HTTP status goes
-            // along as the code.
-            if (!response.isSuccessful) throw RequestException(text, response.code)
+            // The server's "error" text becomes the exception message, or, without one, a message
+            // with the HTTP status (as DownloadTextTask does); the status goes along as the code.
+            if (!response.isSuccessful) {
+                val error = runCatching { json.parseToJsonElement(text).jsonObject["error"]?.jsonPrimitive?.content }
+                throw RequestException(error.getOrNull() ?: "Something went wrong (${response.code}).", response.code)
+            }
             return text
         }
     }

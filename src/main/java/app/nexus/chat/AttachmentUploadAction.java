@@ -27,11 +27,11 @@ public final class AttachmentUploadAction implements a2.Function0 {
         switch (this.mode) {
             case 0:
                 Attachment attachment = this.attachment;
-                this.store.launchInScope(new AttachmentUploader(this.store, attachment, null, 0));
+                this.store.launch(new AttachmentUploader(this.store, attachment, null, 0));
                 return M1.Unit.INSTANCE;
             default:
                 Attachment attachment2 = this.attachment;
-                this.store.launchInScope(new AttachmentUploader(this.store, attachment2, null, 1));
+                this.store.launch(new AttachmentUploader(this.store, attachment2, null, 1));
                 return M1.Unit.INSTANCE;
         }
     }

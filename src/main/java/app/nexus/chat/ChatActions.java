@@ -33,12 +33,12 @@ public final class ChatActions implements Action {
         this.argument = argument;
     }
 
-    public ChatActions(NexusViewModel owner, ObservableState argument, Message target) {
+    public ChatActions(SocialStore owner, ObservableState argument, Message target) {
         // Kind 3 closes the state and runs the message store action.
         this(owner, target, argument, 0x3);
     }
 
-    public ChatActions(Room target, NexusViewModel owner, Action argument) {
+    public ChatActions(Room target, SocialStore owner, Action argument) {
         // Kind 6 checks for a voice room before running the action.
         this(owner, target, argument, 0x6);
     }
@@ -53,10 +53,10 @@ public final class ChatActions implements Action {
         switch (kind) {
             case 0: {
                 Reaction reaction = (Reaction) argument;
-                NexusViewModel viewModel = (NexusViewModel) owner;
+                SocialStore viewModel = (SocialStore) owner;
                 Message message = (Message) target;
                 
-                viewModel.launchInScope(new SocialActions(viewModel, message, reaction, null, 1));
+                viewModel.launch(new SocialActions(viewModel, message, reaction, null, 1));
                 return unit;
             }
 
@@ -85,8 +85,8 @@ public final class ChatActions implements Action {
                 List quickReactions = ChatComposablesKt.quickReactions;
                 state.setValue(Boolean.FALSE);
                 Message message = (Message) target;
-                NexusViewModel viewModel = (NexusViewModel) owner;
-                viewModel.launchInScope(new StoreActionRunner(viewModel, message, null, 1));
+                SocialStore viewModel = (SocialStore) owner;
+                viewModel.launch(new StoreActionRunner(viewModel, message, null, 1));
                 
                 return unit;
             }
@@ -106,16 +106,16 @@ public final class ChatActions implements Action {
             case 5: {
                 Action action = (Action) target;
                 ObservableState state = (ObservableState) argument;
-                NexusViewModel viewModel = (NexusViewModel) owner;
+                SocialStore viewModel = (SocialStore) owner;
                 
-                viewModel.launchInScope(new SocialActions(viewModel, action, state, null, 2));
+                viewModel.launch(new SocialActions(viewModel, action, state, null, 2));
                 return unit;
             }
 
             case 6:
                 // Voice rooms only show a status message; the action runs only for other rooms.
                 if (((Room) target).isVoice()) {
-                    ((NexusViewModel) owner).setStatus("Voice is on Mac, iPhone and web for now");
+                    ((SocialStore) owner).setStatus("Voice is on Mac, iPhone and web for now");
                 } else {
                     ((Action) argument).run();
                 }
@@ -132,9 +132,9 @@ public final class ChatActions implements Action {
             default: {
                 ((ObservableState) target).setValue(Boolean.FALSE);
                 Server server = (Server) argument;
-                NexusViewModel viewModel = (NexusViewModel) owner;
+                SocialStore viewModel = (SocialStore) owner;
                 
-                viewModel.launchInScope(new StoreActionRunner(viewModel, server, null, 3));
+                viewModel.launch(new StoreActionRunner(viewModel, server, null, 3));
                 
                 return unit;
             }

@@ -5,6 +5,7 @@ import app.nexus.Friend
 import app.nexus.Message
 import app.nexus.MessagePage
 import app.nexus.User
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * Each variant casts extra, primary and secondary to a different type; passing the wrong kind
  * throws ClassCastException.
  */
-class ChatActions2(val variant: Int, val service: NexusViewModel, val extra: Any?, val primary: Any?, val secondary: Any?) {
+class ChatActions2(val variant: Int, val service: SocialStore, val extra: Any?, val primary: Any?, val secondary: Any?) {
     suspend fun execute() {
         when (variant) {
             0 -> {
@@ -66,7 +67,7 @@ class ChatActions2(val variant: Int, val service: NexusViewModel, val extra: Any
                         "GET",
                         null,
                     ).ifBlank { "{}" }
-                    val page = ApiClient.json.decodeFromString(MessagePage.serializer(), body)
+                    val page = ApiClient.json.decodeFromString<MessagePage>(body)
                     // Older page goes in front so the room's list stays oldest-first; if nothing
                     // is cached yet, orEmpty keeps just the fetched page.
                     service.messagesByRoom[roomId] = page.messages + service.messagesByRoom[roomId].orEmpty()

@@ -708,7 +708,7 @@ public abstract class ChatComposablesKt {
             b2.j_2.e(roomId, "roomId");
             long now = System.currentTimeMillis();
             // A room with no typing map is treated as an empty map.
-            Map typing = (Map) store.typingByRoom.get(roomId);
+            Map typing = (Map) store.typingUsers.get(roomId);
             Map typingMap = typing == null ? N1.w_2.d : typing;
             // Only users who typed within the last four seconds
             LinkedHashMap recentTyping = new LinkedHashMap<>();

@@ -121,7 +121,7 @@ public final class ChatPanelContent implements a2.f_2 {
                     a2.a_2 onClick2 = (a2.a_2) rememberedValue2;
                     composer.p(false);
                     F.e_2.b(menuSlot2, onClick2, null, ComposableLambdas.lambda4, null, false, null, null, null, composer, 3078);
-                    User currentUser = socialStore.getCurrentUser();
+                    User currentUser = socialStore.currentUser();
                     // The last entry is hidden for the owner; with no current user the id is null
                     // and it is shown unless ownerId is null too.
                     if (!b2.j_2.a(server.ownerId, currentUser != null ? currentUser.id : null)) {

@@ -15,11 +15,11 @@ public final class ChatScreenCallback implements a2.c_2 {
 
     public final Object draft;
 
-    public final NexusViewModel repository;
+    public final SocialStore repository;
 
     public final int variant;
 
-    public ChatScreenCallback(NexusViewModel repository, Object room, Object draft, int variant) {
+    public ChatScreenCallback(SocialStore repository, Object room, Object draft, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.room = room;
@@ -30,7 +30,7 @@ public final class ChatScreenCallback implements a2.c_2 {
     public final Object i(Object p0) {
         switch (variant) {
             case 0: {
-                NexusViewModel repository = this.repository;
+                SocialStore repository = this.repository;
                 Room room = (Room) this.room;
                 I.d0_2 draft = (I.d0_2) this.draft;
                 String text = (String) p0;
@@ -42,33 +42,15 @@ public final class ChatScreenCallback implements a2.c_2 {
                     // typing notices go out at most once every two seconds
                     if (now - repository.lastTypingSent >= 2000L) {
                         repository.lastTypingSent = now;
-                        Q2.f_2 socket = repository.socket;
+                        okhttp3.WebSocket socket = repository.socket;
                         if (socket != null) {
                             Map map = new LinkedHashMap<>();
                             map.put("type", A2.i_2.a("typing"));
                             map.put("roomId", A2.i_2.a(roomId));
                             String json = new kotlinx.serialization.json.c_2(map).toString();
-                            R2.m_2 payload = C2.a_2.o(json);
-                            // The queue size and closed flags are read and changed under the
-                            // socket lock, so checks and enqueue act as one step.
-                            synchronized (socket) {
-                                // Nothing is queued once the socket is closing or closed.
-                                if (!socket.t && !socket.q) {
-                                    long queued = socket.p;
-                                    byte[] data = payload.d;
-                                    // the socket is closed instead of queueing past 16 MiB
-                                    if (data.length + queued > 16777216L) {
-                                        // Code 1001 is used when the queue would pass the limit;
-                                        // for example 16 MiB already queued plus a 100-byte frame
-                                        // closes it.
-                                        socket.b(null, 1001);
-                                    } else {
-                                        socket.p = queued + data.length;
-                                        socket.o.add(new Q2.d_2(payload));
-                                        socket.f();
-                                    }
-                                }
-                            }
+                            // Nothing is queued once the socket is closing or closed, and the
+                            // socket is closed (1001) instead of queueing past 16 MiB.
+                            socket.send(json);
                         }
                     }
                 }
@@ -77,7 +59,7 @@ public final class ChatScreenCallback implements a2.c_2 {
             default: {
                 u.g list = (u.g) p0;
                 ChatColors state = (ChatColors) room;
-                NexusViewModel repository = this.repository;
+                SocialStore repository = this.repository;
                 u.g.a(list, null, new Q.a_2(-1316706777, new ThemeSettingsContent(repository, state, 2), true), 3);
                 u.g.a(list, null, new Q.a_2(-894391330, new PlaceholderItem(), true), 3);
                 Bootstrap bootstrap = repository.getBootstrap();

@@ -55,11 +55,11 @@ public final class ComposableLambda implements ComposeFunction {
         switch (kind) {
             case 0:    
                 // Kind 0 shows reactions for a message, with content as the dismiss action.
-                ChatComposablesKt.showReactions((NexusViewModel) arg, (Message) extra, (Action) content, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                ChatComposablesKt.showReactions((SocialStore) arg, (Message) extra, (Action) content, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
 
             case 1:
-                OverlayComposablesKt.showOverlay((NexusViewModel) arg, (Action) content, (Action) extra, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
+                OverlayComposablesKt.showOverlay((SocialStore) arg, (Action) content, (Action) extra, (Composer) composer, ComposerUtils.nextChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
 
             case 2:

@@ -9,13 +9,13 @@ public final class CreateDirectConversationContinuation extends S1.c_2 {
    
    public int label;
    
-   public NexusViewModel viewModel;
+   public SocialStore viewModel;
    
    public Object result;
    
-   public final NexusViewModel this$0;
+   public final SocialStore this$0;
    
-   public CreateDirectConversationContinuation( NexusViewModel owner, S1.c_2 completion ) {
+   public CreateDirectConversationContinuation( SocialStore owner, S1.c_2 completion ) {
       super( completion );
       this.this$0 = owner;
    }

@@ -2,7 +2,7 @@ package app.nexus.chat
 
 import kotlinx.coroutines.delay
 
-class DelayedRefresh(val service: NexusViewModel) {
+class DelayedRefresh(val service: SocialStore) {
     suspend fun execute() {
         // Waits 150 ms before reloading bootstrap.
         delay(150)

@@ -1,19 +1,18 @@
 package app.nexus.chat;
 
 import coroutines.SuspendContinuation;
-import handles.ViewModelHandle;
 
 /**
  * Continuation state for createInvite; the sign bit on label tells createInvite it is being
  * resumed.
  */
 public final class DetailContinuation extends SuspendContinuation {
-    public final NexusViewModel owner;    
+    public final SocialStore owner;    
     public int label;
-    public ViewModelHandle viewModel;
+    public SocialStore viewModel;
     public Object result;
 
-    public DetailContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+    public DetailContinuation(SocialStore owner, SuspendContinuation continuation) {
         this.owner = owner;
         super(continuation);
     }

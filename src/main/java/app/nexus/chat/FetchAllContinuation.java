@@ -5,11 +5,11 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Suspend state for MainViewModel.fetchAll; the iterator and the collected results persist across
+ * Suspend state for SocialStore.sendMessage; the iterator and the collected results persist across
  * each suspended fetch.
  */
 public final class FetchAllContinuation extends S1.c_2 {
-    public MainViewModel viewModel;
+    public SocialStore viewModel;
     public Object result;
     public String name;
     public String id;
@@ -18,18 +18,18 @@ public final class FetchAllContinuation extends S1.c_2 {
     public Collection collected;
     public Object value;
     public int label;
-    public final MainViewModel outer;
+    public final SocialStore outer;
 
-    public FetchAllContinuation(MainViewModel viewModel, S1.c_2 completion) {
+    public FetchAllContinuation(SocialStore viewModel, S1.c_2 completion) {
         this.outer = viewModel;
         super(completion);
     }
 
     @Override
-    public final Object k(Object obj) throws UnsupportedEncodingException, ApiException {
+    public final Object k(Object obj) throws UnsupportedEncodingException, RequestException {
         this.value = obj;
-        // The sign bit marks a resume, so fetchAll restarts the loop where it left off.
+        // The sign bit marks a resume, so sendMessage restarts the loop where it left off.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchAll(null, null, null, null, this);
+        return this.outer.sendMessage(null, null, null, null, this);
     }
 }

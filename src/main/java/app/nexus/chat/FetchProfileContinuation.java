@@ -11,9 +11,9 @@ public final class FetchProfileContinuation extends S1.c_2 {
    
    public Object result;
    
-   public final NexusViewModel this$0;
+   public final SocialStore this$0;
    
-   public FetchProfileContinuation( NexusViewModel owner, S1.c_2 completion ) {
+   public FetchProfileContinuation( SocialStore owner, S1.c_2 completion ) {
       super( completion );
       this.this$0 = owner;
    }

@@ -26,11 +26,11 @@ public final class FriendActionAction implements a2.Function0 {
         switch (this.mode) {
             case 0:
                 Friend friend = this.friend;
-                this.store.launchInScope(new FriendActionTask(this.store, friend, null, 0));
+                this.store.launch(new FriendActionTask(this.store, friend, null, 0));
                 return M1.Unit.INSTANCE;
             default:
                 Friend friend2 = this.friend;
-                this.store.launchInScope(new FriendActionTask(this.store, friend2, null, 1));
+                this.store.launch(new FriendActionTask(this.store, friend2, null, 1));
                 return M1.Unit.INSTANCE;
         }
     }

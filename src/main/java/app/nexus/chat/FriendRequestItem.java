@@ -12,7 +12,7 @@ import java.util.List;
 public final class FriendRequestItem extends b2.k_2 implements a2.g {
     public final List friends;
 
-    public final NexusViewModel repository;
+    public final SocialStore repository;
 
     public final a2.c_2 onSelect;
 
@@ -20,7 +20,7 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
 
     public final ChatColors state;
 
-    public FriendRequestItem(List friends, a2.c_2 onSelect, NexusViewModel repository,
+    public FriendRequestItem(List friends, a2.c_2 onSelect, SocialStore repository,
             a2.c_2 onAccept,
             ChatColors state) {
         super(4);
@@ -101,7 +101,7 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
             I.d_2.R(composer, setModifier, rowMaterialized);
             t.a0_2 rowScope = t.a0_2.a_3;
             User user = friend.user;
-            NexusViewModel repository = this.repository;
+            SocialStore repository = this.repository;
             Avatar.run(user, 36, repository.statusOf(user), null, composer, 0x30, 8);
             t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 12));
             U.q_2 columnModifier = rowScope.a(true);

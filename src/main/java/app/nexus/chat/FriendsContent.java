@@ -26,7 +26,7 @@ public final class FriendsContent implements a2.f_2 {
         this.colors = colors;
     }
 
-    public FriendsContent(Object friend, MainViewModel viewModel, Palette colors, int kind) {
+    public FriendsContent(Object friend, SocialStore viewModel, Palette colors, int kind) {
         this.kind = kind;
         this.friend = friend;
         this.viewModel = viewModel;
@@ -76,7 +76,7 @@ public final class FriendsContent implements a2.f_2 {
                             float radius = 6;
                             U.q_2 clipped = L2.d_2.p(modifier, y.e_2.a(radius));
                             composer.U(-1882500495);
-                            MainViewModel viewModel = (MainViewModel) this.viewModel;
+                            SocialStore viewModel = (SocialStore) this.viewModel;
                             boolean viewModelChanged = composer.h(viewModel);
                             Message message = (Message) this.friend;
                             // The click handler is rebuilt whenever the view model, the message or
@@ -193,7 +193,7 @@ public final class FriendsContent implements a2.f_2 {
                         Friend friend = (Friend) this.friend;
                         User user = friend.user;
                         // Avatar of 32, followed by a 10-wide spacer before the name.
-                        Components.avatar(user, 32, ((MainViewModel) this.viewModel).avatarOf(user), null, composer, 48, 8);
+                        Components.avatar(user, 32, ((SocialStore) this.viewModel).statusOf(user), null, composer, 48, 8);
                         t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(U.n_2.b, 10));
                         User profile = friend.user;
                         String displayName = profile.getDisplayName();
@@ -218,7 +218,7 @@ public final class FriendsContent implements a2.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        MainViewModel viewModel = (MainViewModel) this.viewModel;
+                        SocialStore viewModel = (SocialStore) this.viewModel;
                         // The item is highlighted only when the current route is exactly
                         // "home:friends", which is the same route that NavigateHomeAction kind 1
                         // sets.
@@ -253,12 +253,12 @@ public final class FriendsContent implements a2.f_2 {
                         Palette palette = (Palette) this.colors;
                         U.n_2 modifier = U.n_2.b;
                         User peer = room.peer;
-                        MainViewModel viewModel = (MainViewModel) this.viewModel;
+                        SocialStore viewModel = (SocialStore) this.viewModel;
                         // Rooms with a peer show the peer's avatar; other rooms get a 32 circle
                         // with an icon. Distinct group keys keep the two branches separate.
                         if (peer != null) {
                             composer.U(-51217749);
-                            Components.avatar(peer, 32, viewModel.avatarOf(peer), null, composer, 48, 8);
+                            Components.avatar(peer, 32, viewModel.statusOf(peer), null, composer, 48, 8);
                             composer.p(false);
                         } else {
                             // Group rooms show a generic icon instead of an avatar

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class JoinRoomCoroutine extends S1.i_2 implements Function2 {
    
-   public final NexusViewModel $viewModel;
+   public final SocialStore $viewModel;
    public final Room $room;
    
-   public JoinRoomCoroutine( NexusViewModel viewModel, Room room, Q1.d_2 completion ) {
+   public JoinRoomCoroutine( SocialStore viewModel, Room room, Q1.d_2 completion ) {
       super( 2, completion );
       this.$viewModel = viewModel;
       this.$room = room;
@@ -39,7 +39,7 @@ public final class JoinRoomCoroutine extends S1.i_2 implements Function2 {
       // A null entry means this room's messages have not been loaded yet, so a cached list
       // prevents a second fetch.
       if ( this.$viewModel.messagesByRoom.get( this.$room.id ) == null ) {
-         this.$viewModel.launchInScope( new LoadMessagesCoroutine( this.$viewModel, this.$room, null, 0 ) );
+         this.$viewModel.launch( new LoadMessagesCoroutine( this.$viewModel, this.$room, null, 0 ) );
       }
       
       return Unit.INSTANCE;

@@ -21,10 +21,10 @@ public final class KeyHandler implements Function1 {
    public final m2.u_2 $scope;
    public final I.d0_2 $textState;
    public final I.d0_2 $replyState;
-   public final NexusViewModel $viewModel;
+   public final SocialStore $viewModel;
    public final Room $room;
    
-   public KeyHandler( I.d0_2 textState, I.d0_2 replyState, S.u_2 stateList, Function0 onCancelEdit, Function0 onCancelReply, Message editMessage, Message replyMessage, Room room, m2.u_2 scope, NexusViewModel viewModel ) {
+   public KeyHandler( I.d0_2 textState, I.d0_2 replyState, S.u_2 stateList, Function0 onCancelEdit, Function0 onCancelReply, Message editMessage, Message replyMessage, Room room, m2.u_2 scope, SocialStore viewModel ) {
       this.$editMessage = editMessage;
       this.$replyMessage = replyMessage;
       this.$onCancelEdit = onCancelEdit;

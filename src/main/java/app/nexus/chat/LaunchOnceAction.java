@@ -24,9 +24,9 @@ public final class LaunchOnceAction implements a2.a_2 {
 
     public final r2.c_2 scope;
 
-    public final NexusViewModel repository;
+    public final SocialStore repository;
 
-    public LaunchOnceAction(r2.c_2 scope, I.d0_2 typing, I.d0_2 draft, NexusViewModel repository,
+    public LaunchOnceAction(r2.c_2 scope, I.d0_2 typing, I.d0_2 draft, SocialStore repository,
                             I.d0_2 sending, I.d0_2 lastSent, I.d0_2 flagA, I.d0_2 flagB,
                             I.d0_2 flagC, I.d0_2 flagD, I.d0_2 flagE) {
         this.scope = scope;

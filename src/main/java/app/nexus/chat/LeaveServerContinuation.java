@@ -5,15 +5,15 @@ package app.nexus.chat;
  */
 public final class LeaveServerContinuation extends S1.c_2 {
    
-   public final NexusViewModel this$0;
+   public final SocialStore this$0;
    
    public Object result;
    
    public int label;
    
-   public NexusViewModel viewModel;
+   public SocialStore viewModel;
    
-   public LeaveServerContinuation( NexusViewModel owner, S1.c_2 completion ) {
+   public LeaveServerContinuation( SocialStore owner, S1.c_2 completion ) {
       super( completion );
       this.this$0 = owner;
    }

@@ -53,7 +53,7 @@ public final class ListItemContent implements a2.f_2 {
                     composer2.P();
                 } else {
                     Room room = (Room) this.$this_RoomList$inlined;
-                    ChatComposables.roomItem((NexusViewModel) this.$this_items, room, composer2, 0);
+                    ChatComposables.roomItem((SocialStore) this.$this_items, room, composer2, 0);
                 }
                 return M1.y_2.a;
             default:

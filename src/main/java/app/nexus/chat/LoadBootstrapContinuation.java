@@ -9,13 +9,13 @@ public final class LoadBootstrapContinuation extends S1.c_2 {
    
    public A2.c_2 job;
    
-   public NexusViewModel viewModel;
+   public SocialStore viewModel;
    
    public Object result;
    
-   public final NexusViewModel this$0;
+   public final SocialStore this$0;
    
-   public LoadBootstrapContinuation( NexusViewModel owner, S1.c_2 completion ) {
+   public LoadBootstrapContinuation( SocialStore owner, S1.c_2 completion ) {
       super( completion );
       this.this$0 = owner;
    }

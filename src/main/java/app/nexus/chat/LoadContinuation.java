@@ -1,16 +1,16 @@
 package app.nexus.chat;
 
 /**
- * Suspend state for MainViewModel.load; label and result carry the resume point across
+ * Suspend state for SocialStore.loadBootstrap; label and result carry the resume point across
  * suspensions.
  */
 public final class LoadContinuation extends S1.c_2 {
-    public MainViewModel viewModel;
+    public SocialStore viewModel;
     public Object result;
     public int label;
-    public final MainViewModel outer;
+    public final SocialStore outer;
 
-    public LoadContinuation(MainViewModel viewModel, S1.c_2 completion) {
+    public LoadContinuation(SocialStore viewModel, S1.c_2 completion) {
         this.outer = viewModel;
         super(completion);
     }
@@ -18,9 +18,9 @@ public final class LoadContinuation extends S1.c_2 {
     @Override
     public final Object k(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so load reuses this frame instead of
+        // Setting the sign bit marks this as a resumed call, so loadBootstrap reuses this frame instead of
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.load(null, this);
+        return this.outer.loadBootstrap(this);
     }
 }

@@ -10,15 +10,15 @@ public final class LoadMessagesContinuation extends S1.c_2 {
    
    public int label;
    
-   public NexusViewModel viewModel;
+   public SocialStore viewModel;
    
    public String roomId;
    
    public Object result;
    
-   public final NexusViewModel this$0;
+   public final SocialStore this$0;
    
-   public LoadMessagesContinuation( NexusViewModel owner, S1.c_2 completion ) {
+   public LoadMessagesContinuation( SocialStore owner, S1.c_2 completion ) {
       super( completion );
       this.this$0 = owner;
    }

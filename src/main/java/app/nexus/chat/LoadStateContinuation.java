@@ -1,10 +1,10 @@
 package app.nexus.chat;
 
 /**
- * Resume state for loadState, holding the loader across suspension.
+ * Resume state for loadBootstrap, holding the loader across suspension.
  */
 public final class LoadStateContinuation extends S1.c_2 {
-    public NexusViewModel repository;
+    public SocialStore repository;
 
     public A2.c_2 loader;
 
@@ -12,9 +12,9 @@ public final class LoadStateContinuation extends S1.c_2 {
 
     public int label;
 
-    public final NexusViewModel outer;
+    public final SocialStore outer;
 
-    public LoadStateContinuation(NexusViewModel outer, S1.c_2 completion) {
+    public LoadStateContinuation(SocialStore outer, S1.c_2 completion) {
         super(completion);
         this.outer = outer;
     }
@@ -22,8 +22,8 @@ public final class LoadStateContinuation extends S1.c_2 {
     @Override
     public final Object k(Object p0) {
         this.result = p0;
-        // The sign bit is set so that loadState knows it is resuming with this continuation.
+        // The sign bit is set so that loadBootstrap knows it is resuming with this continuation.
         this.label = this.label | Integer.MIN_VALUE;
-        return this.outer.loadState(null, null, this);
+        return this.outer.loadBootstrap(this);
     }
 }

@@ -3,7 +3,7 @@ package app.nexus.chat
 import androidx.compose.runtime.MutableState
 import app.nexus.User
 
-class LoadUserAction(val service: NexusViewModel, val user: User, val state: MutableState<User?>) {
+class LoadUserAction(val service: SocialStore, val user: User, val state: MutableState<User?>) {
     suspend fun execute() {
         // A null profile leaves the state unchanged.
         service.fetchProfile(user.id)?.let { state.value = it }

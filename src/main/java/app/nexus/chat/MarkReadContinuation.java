@@ -9,9 +9,9 @@ public final class MarkReadContinuation extends S1.c_2 {
    
    public Object result;
    
-   public final NexusViewModel this$0;
+   public final SocialStore this$0;
    
-   public MarkReadContinuation( NexusViewModel owner, S1.c_2 completion ) {
+   public MarkReadContinuation( SocialStore owner, S1.c_2 completion ) {
       super( completion );
       this.this$0 = owner;
    }

@@ -4,10 +4,10 @@ import app.nexus.User;
 
 public final class MemberActionCallback implements a2.c_2 {
     public final I.d0_2 $onSelect;
-    public final NexusViewModel $viewModel;
+    public final SocialStore $viewModel;
     public final int variant;
 
-    public MemberActionCallback(NexusViewModel nexusViewModel, I.d0_2 onSelect, int variant) {
+    public MemberActionCallback(SocialStore nexusViewModel, I.d0_2 onSelect, int variant) {
         this.variant = variant;
         this.$viewModel = nexusViewModel;
         this.$onSelect = onSelect;

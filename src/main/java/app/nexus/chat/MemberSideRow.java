@@ -8,14 +8,14 @@ import app.nexus.User;
 
 /** Member list entry: avatar, name, owner crown, bot badge and status line. */
 public final class MemberSideRow implements a2.f_2 {
-    public final AppViewModel viewModel;
+    public final SocialStore viewModel;
     public final Member member;
     public final Server server;
     public final ThemeColors theme;
     public final long color;
     public final boolean highlighted;
 
-    public MemberSideRow(Member member, boolean highlighted, AppViewModel viewModel, long color, Server server, ThemeColors theme) {
+    public MemberSideRow(Member member, boolean highlighted, SocialStore viewModel, long color, Server server, ThemeColors theme) {
         this.member = member; this.highlighted = highlighted;
         this.viewModel = viewModel; this.color = color; this.server = server; this.theme = theme;
     }
@@ -42,7 +42,7 @@ public final class MemberSideRow implements a2.f_2 {
             Components.avatar(
                 user,
                 32,
-                highlighted ? null : this.viewModel.presenceOf(user),
+                highlighted ? null : this.viewModel.statusOf(user),
                 null,
                 composer,
                 48,

@@ -13,7 +13,7 @@ import runtime.ComposerUtils;
  * its own.
  */
 public final class MessageActionLambda implements ComposeFunction {
-    public final NexusViewModel viewModel;
+    public final SocialStore viewModel;
     public final Room room;
     public final Message message;
     public final boolean isEditing;
@@ -23,7 +23,7 @@ public final class MessageActionLambda implements ComposeFunction {
     public final int flags;
 
     public MessageActionLambda(
-            NexusViewModel viewModel,
+            SocialStore viewModel,
             Room room,
             Message message,
             boolean isEditing,

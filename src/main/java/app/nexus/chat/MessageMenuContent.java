@@ -23,11 +23,11 @@ public final class MessageMenuContent implements Function3 {
    public final User $user;
    public final Function1 $onShowProfile;
    public final boolean $canDelete;
-   public final NexusViewModel $viewModel;
+   public final SocialStore $viewModel;
    public final I.d0_2 $menuExpanded;
    public final I.d0_2 $showReactions;
    
-   public MessageMenuContent( Room room, Function1 onReply, Message message, t0.e0_2 clipboard, boolean isMine, Function1 onEdit, User user, Function1 onShowProfile, boolean canDelete, NexusViewModel viewModel, I.d0_2 menuExpanded, I.d0_2 showReactions ) {
+   public MessageMenuContent( Room room, Function1 onReply, Message message, t0.e0_2 clipboard, boolean isMine, Function1 onEdit, User user, Function1 onShowProfile, boolean canDelete, SocialStore viewModel, I.d0_2 menuExpanded, I.d0_2 showReactions ) {
       this.$room = room;
       this.$onReply = onReply;
       this.$message = message;
@@ -160,7 +160,7 @@ public final class MessageMenuContent implements Function3 {
          if ( this.$canDelete ) {
             Q.a_2 deleteLabel = MenuComposables.DELETE_ITEM;
             composer.U( -767407135 );
-            NexusViewModel viewModel = this.$viewModel;
+            SocialStore viewModel = this.$viewModel;
             boolean invalid = composer.h( viewModel ) | composer.h( message );
             Object remembered = composer.K();
             if ( invalid || remembered == empty ) {

@@ -6,15 +6,15 @@ package app.nexus.chat;
 public final class NavigateHomeAction implements a2.a_2 {
     public final int kind;
     public final a2.a_2 onDone;
-    public final MainViewModel viewModel;
+    public final SocialStore viewModel;
 
-    public NavigateHomeAction(a2.a_2 onDone, MainViewModel viewModel) {
+    public NavigateHomeAction(a2.a_2 onDone, SocialStore viewModel) {
         this.kind = 0;
         this.onDone = onDone;
         this.viewModel = viewModel;
     }
 
-    public NavigateHomeAction(MainViewModel viewModel, a2.a_2 onDone) {
+    public NavigateHomeAction(SocialStore viewModel, a2.a_2 onDone) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.onDone = onDone;
@@ -27,7 +27,7 @@ public final class NavigateHomeAction implements a2.a_2 {
                 {
                     // onDone runs before the refresh task is started on the view model scope.
                     onDone.a();
-                    MainViewModel viewModel = this.viewModel;
+                    SocialStore viewModel = this.viewModel;
                     viewModel.getClass();
                     HomeRefreshTask task = new HomeRefreshTask(viewModel, null);
                     m2.w_2.q(viewModel.scope, null, null, task, 3);

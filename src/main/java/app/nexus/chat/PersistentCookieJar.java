@@ -15,14 +15,14 @@ public final class PersistentCookieJar implements D2.l_2 {
     public final LinkedHashMap cookies;
 
     /**
-     * Loads cookies saved from a prior run, resolving each line against a fixed base URL; lines
+     * Loads cookies saved from a prior run, resolving each line against the API's base URL; lines
      * that fail to parse are dropped, and any read error is swallowed so construction never
      * throws.
      */
     public PersistentCookieJar(File file) {
         this.file = file;
         D2.q_2 builder = new D2.q_2();
-        builder.c(null, "https://chat.example");
+        builder.c(null, ApiClientKt.getBaseUrl());
         this.baseUrl = builder.a();
         this.cookies = new LinkedHashMap();
         try {

@@ -15,7 +15,7 @@ public final class PhaseScreenContent implements a2.e_2 {
     public final int variant;
 
     /**
-     * Holds a NexusViewModel, a MainActivity or a ChatColors depending on variant; a mismatched
+     * Holds a SocialStore, a MainActivity or a ChatColors depending on variant; a mismatched
      * pair fails with ClassCastException in h.
      */
     public final Object target;
@@ -71,7 +71,7 @@ public final class PhaseScreenContent implements a2.e_2 {
                         C.j_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.d_2.R(composer, s0.j_2.d, materialized);
-                    NexusViewModel nexusViewModel = (NexusViewModel) this.target;
+                    SocialStore nexusViewModel = (SocialStore) this.target;
                     k0.c_2.b((SessionState) nexusViewModel.session.getValue(), U.a_2.b(modifier, new t.H_2(3, 4)), null, "phase",
                             Q.f_2.b(1020000302, new ScopedContent(0, nexusViewModel), composer), composer, 27648);
                     k0.c_2.k(nexusViewModel, composer, 0);
@@ -86,7 +86,7 @@ public final class PhaseScreenContent implements a2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    NexusViewModel store = ((MainActivity) this.target).store;
+                    SocialStore store = ((MainActivity) this.target).store;
                     // The store field may be unset at composition time; rendering then fails with
                     // a named error instead of passing null on.
                     if (store == null) {

@@ -1,15 +1,15 @@
 package app.nexus.chat;
 
 /**
- * Suspend state for MainViewModel.refresh, holding the view model across suspensions.
+ * Suspend state for SocialStore.loadBootstrap, holding the view model across suspensions.
  */
 public final class RefreshContinuation extends S1.c_2 {
-    public MainViewModel viewModel;
+    public SocialStore viewModel;
     public Object result;
     public int label;
-    public final MainViewModel outer;
+    public final SocialStore outer;
 
-    public RefreshContinuation(MainViewModel viewModel, S1.c_2 completion) {
+    public RefreshContinuation(SocialStore viewModel, S1.c_2 completion) {
         this.outer = viewModel;
         super(completion);
     }
@@ -17,8 +17,8 @@ public final class RefreshContinuation extends S1.c_2 {
     @Override
     public final Object k(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume of this frame inside refresh.
+        // The sign bit marks a resume of this frame inside loadBootstrap.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.refresh(null, null, this);
+        return this.outer.loadBootstrap(this);
     }
 }

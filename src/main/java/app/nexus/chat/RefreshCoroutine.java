@@ -2,9 +2,9 @@ package app.nexus.chat;
 
 /** Coroutine body that launches the refresh task in the view model's scope. */
 public final class RefreshCoroutine extends S1.i_2 implements a2.e_2 {
-    public final AppViewModel viewModel;
+    public final SocialStore viewModel;
 
-    public RefreshCoroutine(AppViewModel viewModel, Q1.d_2 completion) {
+    public RefreshCoroutine(SocialStore viewModel, Q1.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }

@@ -7,13 +7,13 @@ public final class RemoveFriendContinuation extends S1.c_2 {
    
    public int label;
    
-   public NexusViewModel viewModel;
+   public SocialStore viewModel;
    
    public Object result;
    
-   public final NexusViewModel this$0;
+   public final SocialStore this$0;
    
-   public RemoveFriendContinuation( NexusViewModel owner, S1.c_2 completion ) {
+   public RemoveFriendContinuation( SocialStore owner, S1.c_2 completion ) {
       super( completion );
       this.this$0 = owner;
    }

@@ -3,15 +3,15 @@ package app.nexus.chat;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Suspend state for MainViewModel.request; it holds the client across suspensions.
+ * Suspend state for SocialStore.searchMessages; it holds the client across suspensions.
  */
 public final class RequestContinuation extends S1.c_2 {
     public A2.c_2 client;
     public Object result;
     public int label;
-    public final MainViewModel outer;
+    public final SocialStore outer;
 
-    public RequestContinuation(MainViewModel viewModel, S1.c_2 completion) {
+    public RequestContinuation(SocialStore viewModel, S1.c_2 completion) {
         this.outer = viewModel;
         super(completion);
     }
@@ -19,8 +19,8 @@ public final class RequestContinuation extends S1.c_2 {
     @Override
     public final Object k(Object obj) throws UnsupportedEncodingException {
         this.result = obj;
-        // The sign bit flags a resume, so request continues from the saved label.
+        // The sign bit flags a resume, so searchMessages continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.request(null, null, this);
+        return this.outer.searchMessages(null, null, this);
     }
 }

@@ -6,10 +6,10 @@ package app.nexus.chat;
  */
 public final class RoomActionCallback implements a2.a_2 {
     public final I.d0_2 $onAction;
-    public final NexusViewModel $viewModel;
+    public final SocialStore $viewModel;
     public final int variant;
 
-    public RoomActionCallback(NexusViewModel nexusViewModel, I.d0_2 onAction, int variant) {
+    public RoomActionCallback(SocialStore nexusViewModel, I.d0_2 onAction, int variant) {
         this.variant = variant;
         this.$viewModel = nexusViewModel;
         this.$onAction = onAction;

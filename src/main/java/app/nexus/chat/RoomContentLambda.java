@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RoomContentLambda implements Function2 {
    
-   public final NexusViewModel $viewModel;
+   public final SocialStore $viewModel;
    public final String $roomId;
    public final boolean $isOwner;
    public final boolean $isAdmin;
    public final Function0 $onAction;
    public final int $$changed;
    
-   public RoomContentLambda( NexusViewModel viewModel, String roomId, boolean isOwner, boolean isAdmin, Function0 onAction, int changed ) {
+   public RoomContentLambda( SocialStore viewModel, String roomId, boolean isOwner, boolean isAdmin, Function0 onAction, int changed ) {
       this.$viewModel = viewModel;
       this.$roomId = roomId;
       this.$isOwner = isOwner;

@@ -11,14 +11,14 @@ public final class RoomList extends b2.k_2 implements a2.g {
     public final int kind;
     public final Object onSelect;
     public final a2.c_2 context;
-    public final AppViewModel viewModel;
+    public final SocialStore viewModel;
     public final List items;
 
     /**
      * This constructor always sets kind 3 and stores the theme in onSelect, which the default
      * branch casts back to ThemeColors.
      */
-    public RoomList(List list, AppViewModel viewModel, a2.c_2 context, ThemeColors theme) {
+    public RoomList(List list, SocialStore viewModel, a2.c_2 context, ThemeColors theme) {
         super(4);
         this.kind = 3;
         this.items = list;
@@ -30,7 +30,7 @@ public final class RoomList extends b2.k_2 implements a2.g {
     /**
      * Here onSelect holds the server, which kinds 0 through 2 cast back to Server.
      */
-    public RoomList(List list, AppViewModel viewModel, Server server, a2.c_2 context, int kind) {
+    public RoomList(List list, SocialStore viewModel, Server server, a2.c_2 context, int kind) {
         super(4);
         this.kind = kind;
         this.items = list;
@@ -157,10 +157,10 @@ public final class RoomList extends b2.k_2 implements a2.g {
                 } else {
                     Room room = (Room) this.items.get(index);
                     composer.U(1875433321);
-                    AppViewModel model = this.viewModel;
+                    SocialStore model = this.viewModel;
                     // The item is marked selected when the view model's selected room id equals
                     // this room's id.
-                    boolean selected = b2.j_2.a(model.selectedRoomId(), room.id);
+                    boolean selected = b2.j_2.a(model.getSelectedRoomId(), room.id);
                     composer.U(1168876689);
                     a2.c_2 callback = this.context;
                     boolean inputsChanged = composer.f(callback) | composer.h(room);

@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class RoomListBuilder implements a2.c_2 {
     public final a2.c_2 $callback;
-    public final NexusViewModel $viewModel;
+    public final SocialStore $viewModel;
     public final int variant;
     public final List $rooms;
     public final Object $server;
     public final Object $this_items;
 
-    public RoomListBuilder(List list, a2.c_2 callback, NexusViewModel nexusViewModel, a2.c_2 onItem, ChatColors chatColors) {
+    public RoomListBuilder(List list, a2.c_2 callback, SocialStore nexusViewModel, a2.c_2 onItem, ChatColors chatColors) {
         this.variant = 0;
         this.$rooms = list;
         this.$callback = callback;
@@ -70,7 +70,7 @@ public final class RoomListBuilder implements a2.c_2 {
         }
     }
 
-    public RoomListBuilder(List list, List offline, NexusViewModel nexusViewModel, Server server, a2.c_2 callback) {
+    public RoomListBuilder(List list, List offline, SocialStore nexusViewModel, Server server, a2.c_2 callback) {
         this.variant = 1;
         this.$rooms = list;
         this.$this_items = offline;

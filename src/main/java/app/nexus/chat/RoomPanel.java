@@ -12,9 +12,9 @@ public final class RoomPanel implements a2.f_2 {
     public final I.d0_2 $onLeave;
     public final I.d0_2 $onPick;
     public final float $width;
-    public final NexusViewModel $viewModel;
+    public final SocialStore $viewModel;
 
-    public RoomPanel(NexusViewModel nexusViewModel, boolean compact, float width, I.d0_2 onLeave, I.d0_2 onJoin, I.d0_2 onPick) {
+    public RoomPanel(SocialStore nexusViewModel, boolean compact, float width, I.d0_2 onLeave, I.d0_2 onJoin, I.d0_2 onPick) {
         this.$viewModel = nexusViewModel;
         this.$compact = compact;
         this.$width = width;
@@ -53,7 +53,7 @@ public final class RoomPanel implements a2.f_2 {
                 C.j_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.R(composer, s0.j_2.d, materialized);
-            NexusViewModel nexusViewModel = this.$viewModel;
+            SocialStore nexusViewModel = this.$viewModel;
             Room room = nexusViewModel.currentRoom();
             I.X_2 empty = I.l_2.a;
             a2.a_2 onMembers = null;
@@ -103,7 +103,7 @@ public final class RoomPanel implements a2.f_2 {
                 composer.p(false);
                 ChatComposables.roomScreen(nexusViewModel, room, onBack, onMembers, onSelect, composer, 24576);
                 composer.p(false);
-            } else if (nexusViewModel.selectedServerId() == null) {
+            } else if (nexusViewModel.selectedServerId.getValue() == null) {
                 composer.U(1319380834);
                 composer.U(1319381403);
                 if (!compact) {

@@ -17,11 +17,11 @@ public final class RoomScreenLambda implements a2.e_2 {
 
     public final int variant;
 
-    public final NexusViewModel owner;
+    public final SocialStore owner;
 
     public final Object target;
 
-    public RoomScreenLambda(NexusViewModel owner, a2.a_2 callback, a2.c_2 action, a2.c_2 target,
+    public RoomScreenLambda(SocialStore owner, a2.a_2 callback, a2.c_2 action, a2.c_2 target,
             int changedBits) {
         this.variant = 1;
         this.owner = owner;
@@ -78,7 +78,7 @@ public final class RoomScreenLambda implements a2.e_2 {
     /**
      * Variant 4: the Server is kept in action, so h casts action back to Server.
      */
-    public RoomScreenLambda(NexusViewModel owner, Server server, Room target, a2.a_2 callback, int changedBits) {
+    public RoomScreenLambda(SocialStore owner, Server server, Room target, a2.a_2 callback, int changedBits) {
         this.variant = 4;
         this.owner = owner;
         this.action = server;
@@ -87,7 +87,7 @@ public final class RoomScreenLambda implements a2.e_2 {
         this.changedBits = changedBits;
     }
 
-    public RoomScreenLambda(NexusViewModel owner, User target, a2.a_2 callback, a2.a_2 action, int changedBits) {
+    public RoomScreenLambda(SocialStore owner, User target, a2.a_2 callback, a2.a_2 action, int changedBits) {
         this.variant = 3;
         this.owner = owner;
         this.target = target;
@@ -100,7 +100,7 @@ public final class RoomScreenLambda implements a2.e_2 {
      * General form used for variants 0 and 2; the caller must pass objects whose types match the
      * casts in that branch of h.
      */
-    public RoomScreenLambda(NexusViewModel owner, Object target, a2.c_2 action, M1.e_2 callback, int changedBits,
+    public RoomScreenLambda(SocialStore owner, Object target, a2.c_2 action, M1.e_2 callback, int changedBits,
             int variant) {
         this.variant = variant;
         this.owner = owner;

@@ -6,12 +6,12 @@ import coroutines.SuspendContinuation;
  * Continuation state for handleAuthState; the suspend function resumes from label.
  */
 public final class RoomStateContinuation extends SuspendContinuation {
-    public final NexusViewModel owner;
-    public NexusViewModel viewModel;
+    public final SocialStore owner;
+    public SocialStore viewModel;
     public Object result;
     public int label;
 
-    public RoomStateContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+    public RoomStateContinuation(SocialStore owner, SuspendContinuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -12,11 +12,11 @@ import toolbar.ToolbarKt;
 public final class ScreenContentLambda implements Function2 {
    
    public final int $variant;
-   public final NexusViewModel $viewModel;
+   public final SocialStore $viewModel;
    public final Function0 $onBack;
    public final int $$changed;
    
-   public ScreenContentLambda( NexusViewModel viewModel, Function0 onBack, int changed, int variant ) {
+   public ScreenContentLambda( SocialStore viewModel, Function0 onBack, int changed, int variant ) {
       this.$variant = variant;
       this.$viewModel = viewModel;
       this.$onBack = onBack;

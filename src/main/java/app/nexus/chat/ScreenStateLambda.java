@@ -31,17 +31,17 @@ public final class ScreenStateLambda implements a2.e_2 {
             case 0: {
                 // The low bit is forced on before U turns flags into the changed bits.
                 int changed = I.d_2.U(flags | 1);
-                ChatComposablesKt.showAttachment((NexusViewModel) owner, (Attachment) payload, composer, changed);
+                ChatComposablesKt.showAttachment((SocialStore) owner, (Attachment) payload, composer, changed);
                 return M1.y_2.a;
             }
             case 1: {
                 int changed = I.d_2.U(flags | 1);
-                ChatComposablesKt.showRoomHeader((NexusViewModel) owner, (Room) payload, composer, changed);
+                ChatComposablesKt.showRoomHeader((SocialStore) owner, (Room) payload, composer, changed);
                 return M1.y_2.a;
             }
             case 2: {
                 int changed = I.d_2.U(flags | 1);
-                screens.ServerScreens.showServerBanner((NexusViewModel) owner, (Server) payload, composer, changed);
+                screens.ServerScreens.showServerBanner((SocialStore) owner, (Server) payload, composer, changed);
                 return M1.y_2.a;
             }
             // Variant 3 and above: owner is ChatColors and payload is the content lambda, unlike

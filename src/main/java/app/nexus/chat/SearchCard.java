@@ -295,7 +295,7 @@ public final class SearchCard implements a2.f_2 {
                         SocialStore store = (SocialStore) this.data;
                         String placeholder;
                         if (creating) {
-                            User user = store.getCurrentUser();
+                            User user = store.currentUser();
                             // In create mode the placeholder suggests a server name built from the
                             // user's display name, with "My" when no user is signed in.
                             placeholder = (user != null ? user.getDisplayName() : "My").concat("\u2019s server");
@@ -445,7 +445,7 @@ public final class SearchCard implements a2.f_2 {
                         boolean showMembers = membersEnabled
                                 && Float.compare(N0.a_2.d(constraints) ? density.d0(N0.a_2.h(constraints)) : unbounded,
                                         1080) >= 0
-                                && store.getSelectedServer() != null && store.getSelectedChannel() != null;
+                                && store.currentServer() != null && store.currentRoom() != null;
                         composer.U(55551548);
                         boolean storeChanged = composer.h(store);
                         Object remembered = composer.K();

@@ -1,10 +1,10 @@
 package app.nexus.chat;
 
 /**
- * Resume state for refreshData, holding the loader across suspension.
+ * Resume state for loadBootstrap, holding the loader across suspension.
  */
 public final class SecondaryContinuation extends S1.c_2 {
-    public NexusViewModel repository;
+    public SocialStore repository;
 
     public A2.c_2 loader;
 
@@ -12,9 +12,9 @@ public final class SecondaryContinuation extends S1.c_2 {
 
     public int label;
 
-    public final NexusViewModel outer;
+    public final SocialStore outer;
 
-    public SecondaryContinuation(NexusViewModel outer, S1.c_2 completion) {
+    public SecondaryContinuation(SocialStore outer, S1.c_2 completion) {
         super(completion);
         this.outer = outer;
     }
@@ -22,9 +22,9 @@ public final class SecondaryContinuation extends S1.c_2 {
     @Override
     public final Object k(Object p0) {
         this.result = p0;
-        // Setting the sign bit marks the resume so refreshData picks up this continuation's saved
+        // Setting the sign bit marks the resume so loadBootstrap picks up this continuation's saved
         // state.
         this.label = this.label | Integer.MIN_VALUE;
-        return this.outer.refreshData(null, this);
+        return this.outer.loadBootstrap(this);
     }
 }

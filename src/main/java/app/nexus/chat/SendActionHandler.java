@@ -6,10 +6,10 @@ package app.nexus.chat;
  */
 public final class SendActionHandler implements a2.a_2 {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final SocialStore viewModel;
     public final String text;
 
-    public SendActionHandler(MainViewModel viewModel, String text, int kind) {
+    public SendActionHandler(SocialStore viewModel, String text, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.text = text;
@@ -20,7 +20,7 @@ public final class SendActionHandler implements a2.a_2 {
         int kind = this.kind;
         kotlin.Unit unit = M1.y_2.a;
         String text = this.text;
-        MainViewModel viewModel = this.viewModel;
+        SocialStore viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 viewModel.launch(new TextActionTask(viewModel, text, null, 2));

@@ -10,7 +10,7 @@ import app.nexus.Room;
 public final class SendMessageAction2 implements a2.a_2 {
     public final S.u_2 roomState;
 
-    public final NexusViewModel repository;
+    public final SocialStore repository;
 
     public final m2.u_2 sender;
 
@@ -33,7 +33,7 @@ public final class SendMessageAction2 implements a2.a_2 {
      */
     public SendMessageAction2(I.d0_2 draft, I.d0_2 typing, S.u_2 roomState,
                               a2.a_2 onSent, a2.a_2 onFailed, Message message, Message replyTo, Room room, m2.u_2 sender,
-                              NexusViewModel repository) {
+                              SocialStore repository) {
         this.roomState = roomState;
         this.sender = sender;
         this.draft = draft;

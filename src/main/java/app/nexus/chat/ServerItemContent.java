@@ -7,13 +7,13 @@ import java.util.List;
 public final class ServerItemContent extends b2.k_2 implements a2.g {
     public final ChatColors $theme;
     public final List<Server> $servers;
-    public final NexusViewModel $viewModel;
+    public final SocialStore $viewModel;
 
     /**
      * Argument order differs from field declaration order; callers pass servers, view model, then
      * colors.
      */
-    public ServerItemContent(List list, NexusViewModel nexusViewModel, ChatColors chatColors) {
+    public ServerItemContent(List list, SocialStore nexusViewModel, ChatColors chatColors) {
         super(4);
         this.$servers = list;
         this.$viewModel = nexusViewModel;
@@ -46,8 +46,8 @@ public final class ServerItemContent extends b2.k_2 implements a2.g {
         }
         Server server = this.$servers.get(index);
         composer.U(-370534909);
-        NexusViewModel nexusViewModel = this.$viewModel;
-        boolean selected = b2.j_2.a(nexusViewModel.selectedServerId(), server.id);
+        SocialStore nexusViewModel = this.$viewModel;
+        boolean selected = b2.j_2.a(nexusViewModel.selectedServerId.getValue(), server.id);
         boolean hasUnread = server.unreadCount > 0;
         composer.U(-981781530);
         // Non-short-circuit OR so both inputs are always recorded in the slot table; the click

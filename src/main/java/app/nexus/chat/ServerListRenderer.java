@@ -66,8 +66,9 @@ public final class ServerListRenderer implements a2.Function1 {
                 a2.Function1 valueCallback = this.primaryCallback;
                 MessageRowContent rowContent = new MessageRowContent(messageList, messageList, socialStore, room, valueCallback, valueCallback2, valueCallback3);
                 lazyListScope.items(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
-                // Until the start of the room's history is reached, a header item is shown at the top.
-                if (!b2.Intrinsics.areEqual(socialStore.historyStartReached.get(room.id), Boolean.TRUE)) {
+                // Until the start of the room's history is reached (no older messages), a header item
+                // is shown at the top.
+                if (!b2.Intrinsics.areEqual(socialStore.hasMoreByRoom.get(room.id), Boolean.FALSE)) {
                     RoomHistoryHeader historyHeader = new RoomHistoryHeader(socialStore, 1, room);
                     // The header uses the fixed key "start", so at most one is emitted per list.
                     u.LazyListScope.a(lazyListScope, "start", new Q.a_2(-1699153227, historyHeader, true), 2);

@@ -6,13 +6,13 @@ import coroutines.SuspendContinuation;
  * Continuation state for joinRoom; the result is stored before joinRoom is resumed.
  */
 public final class SessionContinuation extends SuspendContinuation {
-    public final NexusViewModel owner;
+    public final SocialStore owner;
     public Object input;
-    public NexusViewModel viewModel;
+    public SocialStore viewModel;
     public Object result;
     public int label;
 
-    public SessionContinuation(NexusViewModel owner, SuspendContinuation continuation) {
+    public SessionContinuation(SocialStore owner, SuspendContinuation continuation) {
         this.owner = owner;
         super(continuation);
     }

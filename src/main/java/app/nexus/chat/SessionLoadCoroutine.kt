@@ -17,7 +17,7 @@ internal class SessionLoadCoroutine(
                 // updated if the request throws.
                 store.look = store.look.copy(releaseNotesSeen = "1.1.0")
                 store.bootstrap = store.bootstrap?.copy(
-                    look = (store.bootstrap?.look ?: Look()).copy(releaseNotesSeen = "1.1.0"),
+                    preferences = (store.bootstrap?.preferences ?: Look()).copy(releaseNotesSeen = "1.1.0"),
                 )
                 ApiClient.instance.request(
                     "/api/social/preferences",

@@ -11,7 +11,7 @@ import app.nexus.User
 /**
  * Each variant reads first and second as different types; a mismatch throws ClassCastException.
  */
-class SocialActions(val variant: Int, val service: NexusViewModel, val first: Any?, val second: Any?) {
+class SocialActions(val variant: Int, val service: SocialStore, val first: Any?, val second: Any?) {
     suspend fun execute() {
         when (variant) {
             // Variant 0 takes the emoji as a String, variant 1 takes it from a Reaction.

@@ -2,11 +2,11 @@ package app.nexus.chat
 
 /**
  * The chat server's API as the app calls it, in one place: each path under /api/social/ with its
- * method, request body and answer. Bodies are JSON in the shapes of app/nexus/*.java; "{}" is an
- * empty object. A failed call answers a non-2xx status with {"error": "text shown to the user"}.
- * The session is a cookie that login, the code step and register set and logout clears; every
- * other call and the socket carry it. The base address is the system property nexus.baseUrl
- * (ApiClient.kt). The server stand-in follows this list.
+ * method, request body and answer. Bodies are JSON in the shapes of the data classes in app.nexus;
+ * "{}" is an empty object. A failed call answers a non-2xx status with {"error": "text shown to
+ * the user"}. The session is a cookie that login, the code step and register set and logout
+ * clears; every other call and the socket carry it. The base address is the system property
+ * nexus.baseUrl (ApiClient.kt). The server stand-in follows this list.
  */
 internal object SocialApi {
     private const val API = "/api/social"

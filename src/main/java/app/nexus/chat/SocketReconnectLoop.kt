@@ -18,7 +18,7 @@ internal class SocketReconnectLoop(
             val request = Request.Builder()
                 .url("$baseUrl/api/social/socket".replace("https://", "wss://"))
                 .build()
-            viewModel.socket = ApiClient.socketClient.newWebSocket(request, listener)
+            viewModel.socket = ApiClient.socketClient.value.newWebSocket(request, listener)
             closed.await()
             viewModel.isConnected.value = false
             // The counter rises before the wait, so delays run 2, 4, 8 and 16 seconds, then 30

@@ -1,20 +1,20 @@
 package app.nexus.chat;
 
 /**
- * Resume state for refreshState; label keeps the suspend point.
+ * Resume state for loadBootstrap; label keeps the suspend point.
  */
 public final class StateContinuation extends S1.c_2 {
-    public NexusViewModel repository;
+    public SocialStore repository;
 
     public Object result;
 
     public int label;
 
-    public final NexusViewModel outer;
+    public final SocialStore outer;
 
     public Object state;
 
-    public StateContinuation(NexusViewModel outer, S1.c_2 completion) {
+    public StateContinuation(SocialStore outer, S1.c_2 completion) {
         super(completion);
         this.outer = outer;
     }
@@ -22,9 +22,9 @@ public final class StateContinuation extends S1.c_2 {
     @Override
     public final Object k(Object p0) {
         this.result = p0;
-        // The sign bit marks this continuation as resumed, so refreshState reuses it rather than
+        // The sign bit marks this continuation as resumed, so loadBootstrap reuses it rather than
         // wrapping it again.
         this.label = this.label | Integer.MIN_VALUE;
-        return this.outer.refreshState(null, this);
+        return this.outer.loadBootstrap(this);
     }
 }

@@ -1,16 +1,16 @@
 package app.nexus.chat;
 
 /**
- * Suspend state for MainViewModel.submit, holding the view model and client.
+ * Suspend state for SocialStore.editMessage, holding the view model and client.
  */
 public final class SubmitContinuation extends S1.c_2 {
-    public MainViewModel viewModel;
+    public SocialStore viewModel;
     public A2.c_2 client;
     public Object result;
     public int label;
-    public final MainViewModel outer;
+    public final SocialStore outer;
 
-    public SubmitContinuation(MainViewModel viewModel, S1.c_2 completion) {
+    public SubmitContinuation(SocialStore viewModel, S1.c_2 completion) {
         this.outer = viewModel;
         super(completion);
     }
@@ -18,8 +18,8 @@ public final class SubmitContinuation extends S1.c_2 {
     @Override
     public final Object k(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume so that submit continues from its label.
+        // The sign bit marks a resume so that editMessage continues from its label.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.submit(null, null, this);
+        return this.outer.editMessage(null, null, this);
     }
 }

@@ -3,10 +3,10 @@ package app.nexus.chat;
 /** Restart lambda that re-invokes a view-model screen composable selected by kind. */
 public final class SwitchComposable implements a2.e_2 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final SocialStore viewModel;
     public final int flags;
 
-    public SwitchComposable(AppViewModel viewModel, int flags, int kind) {
+    public SwitchComposable(SocialStore viewModel, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel; this.flags = flags;
     }

@@ -91,7 +91,7 @@ class ThemeSettingsContent(
                 }
             }
             2 -> {
-                val isHome = store.activeConversationId == null
+                val isHome = store.selectedServerId.value == null
                 // With no bootstrap, unread counts as zero.
                 val unread = (store.bootstrap?.conversations ?: emptyList())
                     .sortedWith(ConversationComparator(6))

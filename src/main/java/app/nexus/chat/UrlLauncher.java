@@ -14,7 +14,7 @@ public final class UrlLauncher {
     * inside its try.
     */
    public static Context context;
-   public static NexusViewModel viewModel;
+   public static SocialStore viewModel;
    public static final UrlLauncher INSTANCE = new UrlLauncher();
    public static final r2.c_2 scope;
    
