@@ -3,10 +3,10 @@ package androidx.compose.foundation;
 import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.Indication;
 
@@ -40,7 +40,7 @@ public final class CombinedClickableComposable extends Lambda implements Functio
         this.$onDoubleClick = onDoubleClick;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         Modifier modifier;
         Modifier composed = (Modifier) receiver;

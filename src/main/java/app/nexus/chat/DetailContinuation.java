@@ -1,18 +1,18 @@
 package app.nexus.chat;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for createInvite; the sign bit on label tells createInvite it is being
  * resumed.
  */
-public final class DetailContinuation extends SuspendContinuation {
+public final class DetailContinuation extends ContinuationImpl {
     public final SocialStore owner;    
     public int label;
     public SocialStore viewModel;
     public Object result;
 
-    public DetailContinuation(SocialStore owner, SuspendContinuation continuation) {
+    public DetailContinuation(SocialStore owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

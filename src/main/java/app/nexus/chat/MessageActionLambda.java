@@ -2,23 +2,23 @@ package app.nexus.chat;
 
 import app.nexus.Message;
 import app.nexus.Room;
-import core.UnitValue;
-import functions.ComposeFunction;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showMessageRow with the captured arguments so the message row can be recomposed on
  * its own.
  */
-public final class MessageActionLambda implements ComposeFunction {
+public final class MessageActionLambda implements Function2 {
     public final SocialStore viewModel;
     public final Room room;
     public final Message message;
     public final boolean isEditing;
-    public final ValueCallback onSave;
-    public final ValueCallback onCancel;
-    public final ValueCallback onDismiss;
+    public final Function1 onSave;
+    public final Function1 onCancel;
+    public final Function1 onDismiss;
     public final int flags;
 
     public MessageActionLambda(
@@ -26,9 +26,9 @@ public final class MessageActionLambda implements ComposeFunction {
             Room room,
             Message message,
             boolean isEditing,
-            ValueCallback onSave,
-            ValueCallback onCancel,
-            ValueCallback onDismiss,
+            Function1 onSave,
+            Function1 onCancel,
+            Function1 onDismiss,
             int flags) {
         this.viewModel = viewModel;
         this.room = room;
@@ -45,6 +45,6 @@ public final class MessageActionLambda implements ComposeFunction {
         // The low bit of the flags is forced on before they are passed to showMessageRow, so the
         // call is treated as a forced recomposition.
         ChatComposablesKt.showMessageRow(viewModel, room, message, isEditing, onSave, onCancel, onDismiss, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.nexus.chat;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for joinRoom; the result is stored before joinRoom is resumed.
  */
-public final class SessionContinuation extends SuspendContinuation {
+public final class SessionContinuation extends ContinuationImpl {
     public final SocialStore owner;
     public Object input;
     public SocialStore viewModel;
     public Object result;
     public int label;
 
-    public SessionContinuation(SocialStore owner, SuspendContinuation continuation) {
+    public SessionContinuation(SocialStore owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,14 +1,14 @@
 package app.nexus.chat;
 
-import core.UnitValue;
-import functions.ComposeFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import text.TextComposablesKt;
 
 /**
  * Recomposes a single string: kind 0 shows a tag, and any other kind shows plain text.
  */
-public final class StringActionLambda implements ComposeFunction {
+public final class StringActionLambda implements Function2 {
     public final int kind;
     public final String name;
     public final int flags;
@@ -28,10 +28,10 @@ public final class StringActionLambda implements ComposeFunction {
         switch (lambda) {
             case 0:
                 ChatComposablesKt.showTag(name, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TextComposablesKt.showText(name, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.nexus.chat;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Suspend state for SocialStore.editMessage, holding the view model and client.
  */
 public final class SubmitContinuation extends S1.c_2 {
     public SocialStore viewModel;
-    public A2.c_2 client;
+    public Json client;
     public Object result;
     public int label;
     public final SocialStore outer;
