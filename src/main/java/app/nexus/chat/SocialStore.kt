@@ -60,7 +60,7 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
         private set
 
     /** Loaded messages by room id, oldest first; no entry until the room is loaded. */
-    @JvmField val messagesByRoom: SnapshotStateMap<String, List<Message>> = mutableStateMapOf()
+    @JvmField val messagesByRoom = S.x_2<String, List<Message>>() // a SnapshotStateMap, as Java reads it
 
     /** Whether a room has messages older than the loaded ones. */
     @JvmField val hasMoreByRoom: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
@@ -69,13 +69,13 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     var isStarted = false
 
     /** Who is typing, by room id: shown name to the time of the last typing event (ms). */
-    @JvmField val typingUsers: SnapshotStateMap<String, Map<String, Long>> = mutableStateMapOf()
+    @JvmField val typingUsers = S.x_2<String, Map<String, Long>>() // a SnapshotStateMap, as Java reads it
 
     /** The ids of the users online now. */
     @JvmField val onlineUserIds = mutableStateOf<Set<String>>(emptySet())
 
-    /** The app is in the foreground (the activity is resumed). */
-    @JvmField val isActive = mutableStateOf(false)
+    /** The app is in the foreground (the activity is resumed); Java reads it as an I.k0_2. */
+    @JvmField val isActive = mutableStateOf(false) as I.d0_2<Boolean>
 
     /** The realtime socket is open. */
     @JvmField val isConnected = mutableStateOf(false)
