@@ -53,8 +53,8 @@ public final class ChatScreenCallback implements a2.c_2 {
                             map.put("type", A2.i_2.a("typing"));
                             map.put("roomId", A2.i_2.a(roomId));
                             String json = new JsonObject(map).toString();
-                            // Nothing is queued once the socket is closing or closed, and the
-                            // socket is closed (1001) instead of queueing past 16 MiB.
+                            // Nothing is queued once the socket is closing or closed; a frame that
+                            // would take the queue past 16 MiB closes the socket with code 1001.
                             socket.send(json);
                         }
                     }

@@ -13,8 +13,8 @@ public final class DetailContinuation extends ContinuationImpl {
     public Object result;
 
     public DetailContinuation(SocialStore owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override 

@@ -21,8 +21,8 @@ public final class FetchAllContinuation extends S1.c_2 {
     public final SocialStore outer;
 
     public FetchAllContinuation(SocialStore viewModel, S1.c_2 completion) {
-        this.outer = viewModel;
         super(completion);
+        this.outer = viewModel;
     }
 
     @Override

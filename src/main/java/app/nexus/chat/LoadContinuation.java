@@ -11,8 +11,8 @@ public final class LoadContinuation extends S1.c_2 {
     public final SocialStore outer;
 
     public LoadContinuation(SocialStore viewModel, S1.c_2 completion) {
-        this.outer = viewModel;
         super(completion);
+        this.outer = viewModel;
     }
 
     @Override

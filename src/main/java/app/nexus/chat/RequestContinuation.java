@@ -14,8 +14,8 @@ public final class RequestContinuation extends S1.c_2 {
     public final SocialStore outer;
 
     public RequestContinuation(SocialStore viewModel, S1.c_2 completion) {
-        this.outer = viewModel;
         super(completion);
+        this.outer = viewModel;
     }
 
     @Override
