@@ -80,7 +80,8 @@ internal object ApiClient {
             // with the HTTP status (as DownloadTextTask does); the status goes along as the code.
             if (!response.isSuccessful) {
                 val error = runCatching { json.parseToJsonElement(text).jsonObject["error"]?.jsonPrimitive?.content }
-                throw RequestException(error.getOrNull() ?: "Something went wrong (${response.code}).", response.code)
+                    .getOrNull()
+                throw RequestException(error ?: "Something went wrong (${response.code}).", response.code)
             }
             return text
         }

@@ -5,7 +5,6 @@ import app.nexus.Friend
 import app.nexus.Message
 import app.nexus.MessagePage
 import app.nexus.User
-import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -67,7 +66,7 @@ class ChatActions2(val variant: Int, val service: SocialStore, val extra: Any?, 
                         "GET",
                         null,
                     ).ifBlank { "{}" }
-                    val page = ApiClient.json.decodeFromString<MessagePage>(body)
+                    val page = ApiClient.json.decodeFromString(MessagePage.serializer(), body)
                     // Older page goes in front so the room's list stays oldest-first; if nothing
                     // is cached yet, orEmpty keeps just the fetched page.
                     service.messagesByRoom[roomId] = page.messages + service.messagesByRoom[roomId].orEmpty()

@@ -81,7 +81,10 @@ internal object SocialApi {
     /** DELETE → {}: the user leaves the server. */
     fun membership(serverId: String) = "$API/servers/$serverId/members/@me"
 
-    /** PATCH with any of {displayName, pronouns, bio, availability, statusText} → ProfileResponse. */
+    /**
+     * PATCH with any of {displayName, pronouns, bio, availability, statusText} → ProfileResponse;
+     * availability is one of the settings screen's "online", "idle", "dnd", "invisible".
+     */
     const val PROFILE = "$API/profile"
 
     /** GET → ProfileResponse: that user's profile. */

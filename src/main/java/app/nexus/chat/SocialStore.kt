@@ -127,7 +127,8 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
 
     /** A channel's or group's name; for a direct room, the other person's. */
     fun roomTitle(room: Room): String =
-        room.user?.shownName ?: room.name.ifEmpty { typed<User>(room.members).joinToString { it.shownName } }
+        room.user?.shownName
+            ?: room.name.ifEmpty { typed<User>(room.members).joinToString { it.shownName } }
 
     /** The avatar's presence dot: "offline" unless the user is online, else their availability. */
     fun statusOf(user: User): String =
@@ -142,26 +143,32 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
         }
     }
 
-    suspend fun login(login: String, password: String) =
-        handleAuthState(call(SocialApi.LOGIN, "POST", buildJsonObject { put("login", login); put("password", password) }))
+    suspend fun login(login: String, password: String) {
+        val body = buildJsonObject {
+            put("login", login)
+            put("password", password)
+        }
+        handleAuthState(call(SocialApi.LOGIN, "POST", body))
+    }
 
     /** The code step: the code for the challenge a login answered with. */
-    suspend fun verifyCode(code: String) =
-        handleAuthState(call(SocialApi.LOGIN_CODE, "POST", buildJsonObject { put("challenge", challenge.value); put("code", code) }))
+    suspend fun verifyCode(code: String) {
+        val body = buildJsonObject {
+            put("challenge", challenge.value)
+            put("code", code)
+        }
+        handleAuthState(call(SocialApi.LOGIN_CODE, "POST", body))
+    }
 
-    suspend fun register(username: String, email: String, password: String, acceptTerms: Boolean) =
-        handleAuthState(
-            call(
-                SocialApi.REGISTER,
-                "POST",
-                buildJsonObject {
-                    put("username", username)
-                    put("email", email)
-                    put("password", password)
-                    put("acceptTerms", acceptTerms)
-                },
-            ),
-        )
+    suspend fun register(username: String, email: String, password: String, acceptTerms: Boolean) {
+        val body = buildJsonObject {
+            put("username", username)
+            put("email", email)
+            put("password", password)
+            put("acceptTerms", acceptTerms)
+        }
+        handleAuthState(call(SocialApi.REGISTER, "POST", body))
+    }
 
     /** Signed out (or at the code step), on the waitlist, or in: the data, then the socket. */
     suspend fun handleAuthState(response: SessionResponse) {
@@ -203,6 +210,8 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
 
     /** Reloads the bootstrap and the open room; other loaded rooms load again when opened. */
     fun startSync() {
+        // Events that arrive after a logout find nothing to sync.
+        if (session.value != SessionState.Ready) return
         launch {
             loadBootstrap()
             for (roomId in messagesByRoom.keys.toList()) {
@@ -226,8 +235,10 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
         loadBootstrap()
     }
 
-    suspend fun searchMessages(roomId: String, query: String): List<Message> =
-        typed(call<SearchResults>(SocialApi.search(roomId) + "?q=" + URLEncoder.encode(query, "UTF-8"), "GET").messages)
+    suspend fun searchMessages(roomId: String, query: String): List<Message> {
+        val path = SocialApi.search(roomId) + "?q=" + URLEncoder.encode(query, "UTF-8")
+        return typed(call<SearchResults>(path, "GET").messages)
+    }
 
     /** Uploads the files, then sends the text with their ids and the message it replies to. */
     suspend fun sendMessage(roomId: String, text: String, attachments: List<AttachmentData>, replyTo: Message?) {
@@ -240,8 +251,10 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
         showMessage(call<Sent>(SocialApi.messages(roomId), "POST", body).message)
     }
 
-    suspend fun editMessage(message: Message, text: String) =
-        showMessage(call<Sent>(SocialApi.message(message.id), "PATCH", buildJsonObject { put("text", text) }).message)
+    suspend fun editMessage(message: Message, text: String) {
+        val body = buildJsonObject { put("text", text) }
+        showMessage(call<Sent>(SocialApi.message(message.id), "PATCH", body).message)
+    }
 
     suspend fun deleteMessage(message: Message) {
         ApiClient.request(SocialApi.message(message.id), "DELETE")
@@ -263,8 +276,11 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     /** Puts a message into its room if that is loaded: in place of the same id, or last. */
     private fun showMessage(message: Message) {
         val loaded = messagesByRoom[message.roomId] ?: return
-        messagesByRoom[message.roomId] =
-            if (loaded.none { it.id == message.id }) loaded + message else loaded.map { if (it.id == message.id) message else it }
+        messagesByRoom[message.roomId] = if (loaded.none { it.id == message.id }) {
+            loaded + message
+        } else {
+            loaded.map { if (it.id == message.id) message else it }
+        }
     }
 
     suspend fun sendFriendRequest(username: String) {
@@ -354,7 +370,8 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
 
     private fun servers(): List<Server> = typed(bootstrap?.servers)
 
-    private fun rooms(): List<Room> = servers().flatMap { typed<Room>(it.channels) } + typed<Room>(bootstrap?.conversations)
+    private fun rooms(): List<Room> =
+        servers().flatMap { typed<Room>(it.channels) } + typed<Room>(bootstrap?.conversations)
 
     /** Calls the server and decodes its answer (an empty one as {}). */
     private suspend inline fun <reified T> call(path: String, method: String, body: JsonObject? = null): T =
@@ -367,7 +384,8 @@ private fun <T> typed(list: List<*>?): List<T> = (list as List<T>?).orEmpty()
 
 /** Kotlin's copy for the Java Look, through its copy$default: the fields not given stay. */
 internal fun Look.copy(theme: String? = null, accent: String? = null, releaseNotesSeen: String? = null): Look {
-    val keep = (if (theme == null) 1 else 0) or 2 or (if (accent == null) 4 else 0) or (if (releaseNotesSeen == null) 0x10 else 0)
+    val keep = (if (theme == null) 1 else 0) or 2 or (if (accent == null) 4 else 0) or
+        (if (releaseNotesSeen == null) 0x10 else 0)
     return Look.`copy$default`(this, theme, accent, releaseNotesSeen, keep)
 }
 
