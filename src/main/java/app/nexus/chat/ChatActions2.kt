@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * Each variant casts extra, primary and secondary to a different type; passing the wrong kind
  * throws ClassCastException.
  */
-class ChatActions2(val variant: Int, val service: NexusViewModel, val extra: Any?, val primary: Any?, val secondary: Any?) {
+class ChatActions2(val variant: Int, val service: SocialStore, val extra: Any?, val primary: Any?, val secondary: Any?) {
     suspend fun execute() {
         when (variant) {
             0 -> {

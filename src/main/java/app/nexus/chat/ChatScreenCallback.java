@@ -20,11 +20,11 @@ public final class ChatScreenCallback implements a2.c_2 {
 
     public final Object draft;
 
-    public final NexusViewModel repository;
+    public final SocialStore repository;
 
     public final int variant;
 
-    public ChatScreenCallback(NexusViewModel repository, Object room, Object draft, int variant) {
+    public ChatScreenCallback(SocialStore repository, Object room, Object draft, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.room = room;
@@ -35,7 +35,7 @@ public final class ChatScreenCallback implements a2.c_2 {
     public final Object i(Object p0) {
         switch (variant) {
             case 0: {
-                NexusViewModel repository = this.repository;
+                SocialStore repository = this.repository;
                 Room room = (Room) this.room;
                 I.d0_2 draft = (I.d0_2) this.draft;
                 String text = (String) p0;
@@ -64,7 +64,7 @@ public final class ChatScreenCallback implements a2.c_2 {
             default: {
                 u.g list = (u.g) p0;
                 ChatColors state = (ChatColors) room;
-                NexusViewModel repository = this.repository;
+                SocialStore repository = this.repository;
                 u.g.a(list, null, new Q.a_2(-1316706777, new ThemeSettingsContent(repository, state, 2), true), 3);
                 u.g.a(list, null, new Q.a_2(-894391330, new PlaceholderItem(), true), 3);
                 Bootstrap bootstrap = repository.getBootstrap();

@@ -53,11 +53,11 @@ public final class ComposableLambda implements Function2 {
         switch (kind) {
             case 0:    
                 // Kind 0 shows reactions for a message, with content as the dismiss action.
-                ChatComposablesKt.showReactions((NexusViewModel) arg, (Message) extra, (Function0) content, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChatComposablesKt.showReactions((SocialStore) arg, (Message) extra, (Function0) content, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
 
             case 1:
-                OverlayComposablesKt.showOverlay((NexusViewModel) arg, (Function0) content, (Function0) extra, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                OverlayComposablesKt.showOverlay((SocialStore) arg, (Function0) content, (Function0) extra, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
 
             case 2:

@@ -1,19 +1,18 @@
 package app.nexus.chat;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import handles.ViewModelHandle;
 
 /**
  * Continuation state for createInvite; the sign bit on label tells createInvite it is being
  * resumed.
  */
 public final class DetailContinuation extends ContinuationImpl {
-    public final NexusViewModel owner;    
+    public final SocialStore owner;    
     public int label;
-    public ViewModelHandle viewModel;
+    public SocialStore viewModel;
     public Object result;
 
-    public DetailContinuation(NexusViewModel owner, ContinuationImpl continuation) {
+    public DetailContinuation(SocialStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,13 +11,13 @@ public final class LoadBootstrapContinuation extends S1.c_2 {
    
    public Json job;
    
-   public NexusViewModel viewModel;
+   public SocialStore viewModel;
    
    public Object result;
    
-   public final NexusViewModel this$0;
+   public final SocialStore this$0;
    
-   public LoadBootstrapContinuation( NexusViewModel owner, S1.c_2 completion ) {
+   public LoadBootstrapContinuation( SocialStore owner, S1.c_2 completion ) {
       super( completion );
       this.this$0 = owner;
    }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * its own.
  */
 public final class MessageActionLambda implements Function2 {
-    public final NexusViewModel viewModel;
+    public final SocialStore viewModel;
     public final Room room;
     public final Message message;
     public final boolean isEditing;
@@ -22,7 +22,7 @@ public final class MessageActionLambda implements Function2 {
     public final int flags;
 
     public MessageActionLambda(
-            NexusViewModel viewModel,
+            SocialStore viewModel,
             Room room,
             Message message,
             boolean isEditing,

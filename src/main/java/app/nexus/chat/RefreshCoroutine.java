@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that launches the refresh task in the view model's scope. */
 public final class RefreshCoroutine extends S1.i_2 implements a2.e_2 {
-    public final AppViewModel viewModel;
+    public final SocialStore viewModel;
 
-    public RefreshCoroutine(AppViewModel viewModel, Continuation completion) {
+    public RefreshCoroutine(SocialStore viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }

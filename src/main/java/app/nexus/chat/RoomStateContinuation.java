@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for handleAuthState; the suspend function resumes from label.
  */
 public final class RoomStateContinuation extends ContinuationImpl {
-    public final NexusViewModel owner;
-    public NexusViewModel viewModel;
+    public final SocialStore owner;
+    public SocialStore viewModel;
     public Object result;
     public int label;
 
-    public RoomStateContinuation(NexusViewModel owner, ContinuationImpl continuation) {
+    public RoomStateContinuation(SocialStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SendMessageAction2 implements a2.a_2 {
     public final S.u_2 roomState;
 
-    public final NexusViewModel repository;
+    public final SocialStore repository;
 
     public final CoroutineScope sender;
 
@@ -35,7 +35,7 @@ public final class SendMessageAction2 implements a2.a_2 {
      */
     public SendMessageAction2(I.d0_2 draft, I.d0_2 typing, S.u_2 roomState,
                               a2.a_2 onSent, a2.a_2 onFailed, Message message, Message replyTo, Room room, CoroutineScope sender,
-                              NexusViewModel repository) {
+                              SocialStore repository) {
         this.roomState = roomState;
         this.sender = sender;
         this.draft = draft;

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for joinRoom; the result is stored before joinRoom is resumed.
  */
 public final class SessionContinuation extends ContinuationImpl {
-    public final NexusViewModel owner;
+    public final SocialStore owner;
     public Object input;
-    public NexusViewModel viewModel;
+    public SocialStore viewModel;
     public Object result;
     public int label;
 
-    public SessionContinuation(NexusViewModel owner, ContinuationImpl continuation) {
+    public SessionContinuation(SocialStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -18,7 +18,7 @@ public final class UrlLauncher {
     * inside its try.
     */
    public static Context context;
-   public static NexusViewModel viewModel;
+   public static SocialStore viewModel;
    public static final UrlLauncher INSTANCE = new UrlLauncher();
    public static final CoroutineScope scope;
    
