@@ -3,30 +3,21 @@ package app.editor;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-import callback.ValueCallback;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.android.TextLayout;
 
-import core.Done;
-
-import drawing.PathWrapper;
-
-import geometry.OffsetPacking;
-
-import layout.Measured;
-import layout.PlacementContext;
-
-import offset.OffsetMath;
-
-import rounding.Rounding;
-
-import runtime.LambdaBase;
-
-import textengine.LineLayout;
-
-import textlayout.ParagraphEntry;
-import textlayout.TextParagraph;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 // One-argument callback; `kind` selects between placing a measured child and drawing a selection path.
-public final class SelectionDrawer extends LambdaBase implements ValueCallback {
+public final class SelectionDrawer extends Lambda implements Function1 {
     /**
      * Kind 0 places the child at negated offsets, 1 centers it, 2 places it at the given offsets,
      * and any other value adds a selection path to target.
@@ -40,7 +31,7 @@ public final class SelectionDrawer extends LambdaBase implements ValueCallback {
      * This constructor always sets kind 1, so first and second are the width and height of the
      * area the child is centered in.
      */
-    public SelectionDrawer(int first, Measured measured, int second) {
+    public SelectionDrawer(int first, Placeable measured, int second) {
         super(1);
         this.kind = 1;
         this.first = first;
@@ -49,7 +40,7 @@ public final class SelectionDrawer extends LambdaBase implements ValueCallback {
     }
 
     /**
-     * target must match kind: a Measured for kinds 0 to 2, and a PathWrapper for any other kind.
+     * target must match kind: a Placeable for kinds 0 to 2, and an AndroidPath for any other kind.
      */
     public SelectionDrawer(Object target, int first, int second, int kind) {
         super(1);
@@ -63,36 +54,36 @@ public final class SelectionDrawer extends LambdaBase implements ValueCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PlacementContext scope = (PlacementContext) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 // Negated offsets cancel padding added while measuring. With first 8 and second 4,
                 // the child goes at (-8, -4).
-                PlacementContext.place(scope, (Measured) this.target, -this.first, -this.second);
-                return Done.INSTANCE;
+                scope.place((Placeable) this.target, -this.first, -this.second);
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Centers the child inside the first x second area.
-                PlacementContext scope = (PlacementContext) obj;
-                Measured measured = (Measured) this.target;
-                int width = measured.width;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                Placeable measured = (Placeable) this.target;
+                int width = measured.getWidth();
                 // Area 100 wide with a child 61 wide gives (100 - 61) / 2 = 19.5 before rounding.
                 // A child wider than the area gets a negative x.
-                int x = Rounding.round((this.first - width) / 2.0F);
-                int height = measured.height;
-                PlacementContext.place(scope, measured, x, Rounding.round((this.second - height) / 2.0F));
-                return Done.INSTANCE;
+                int x = MathKt.roundToInt((this.first - width) / 2.0F);
+                int height = measured.getHeight();
+                scope.place(measured, x, MathKt.roundToInt((this.second - height) / 2.0F));
+                return Unit.INSTANCE;
             }
             case 2:
-                PlacementContext.place((PlacementContext) obj, (Measured) this.target, this.first, this.second);
-                return Done.INSTANCE;
+                ((Placeable.PlacementScope) obj).place((Placeable) this.target, this.first, this.second);
+                return Unit.INSTANCE;
             default: {
                 // Adds this paragraph's selection outline, shifted to the paragraph's top, to the target path.
-                ParagraphEntry entry = (ParagraphEntry) obj;
-                TextParagraph paragraph = entry.paragraph;
+                ParagraphInfo entry = (ParagraphInfo) obj;
+                AndroidParagraph paragraph = entry.getParagraph();
                 // Offsets become paragraph-local before the range check, so the check is against
                 // this paragraph's text only.
-                int start = entry.toLocalOffset(this.first);
-                int end = entry.toLocalOffset(this.second);
-                CharSequence text = paragraph.text;
+                int start = entry.toLocalIndex(this.first);
+                int end = entry.toLocalIndex(this.second);
+                CharSequence text = paragraph.getCharSequence();
                 // start == end passes, so an empty range is accepted.
                 if (start < 0 || start > end || end > text.length()) {
                     String message = "start(" + start + ") or end(" + end + ") is out of range [0.." + text.length()
@@ -100,26 +91,26 @@ public final class SelectionDrawer extends LambdaBase implements ValueCallback {
                     throw new IllegalArgumentException(message.toString());
                 }
                 Path path = new Path();
-                LineLayout lineLayout = paragraph.layout;
-                lineLayout.layout.getSelectionPath(start, end, path);
-                int topPadding = lineLayout.topPadding;
+                TextLayout lineLayout = paragraph.getLayout();
+                lineLayout.getLayout().getSelectionPath(start, end, path);
+                int topPadding = lineLayout.getTopPadding();
                 // Shifting by zero or shifting an empty path changes nothing, so both cases skip
                 // the offset.
                 if (topPadding != 0 && !path.isEmpty()) {
                     path.offset(0.0F, topPadding);
                 }
                 // x is 0, so the translation moves the path only down by the paragraph's top.
-                long offset = OffsetPacking.pack(0.0F, entry.top);
+                long offset = OffsetKt.Offset(0.0F, entry.getTop());
                 Matrix matrix = new Matrix();
-                matrix.setTranslate(OffsetMath.xOf(offset), OffsetMath.yOf(offset));
+                matrix.setTranslate(Offset.x(offset), Offset.y(offset));
                 path.transform(matrix);
-                PathWrapper destination = (PathWrapper) this.target;
+                AndroidPath destination = (AndroidPath) this.target;
                 // Both values come from a zero offset, so the path is added exactly where the
                 // matrix put it.
-                float x = OffsetMath.xOf(0L);
-                float y = OffsetMath.yOf(0L);
-                destination.path.addPath(path, x, y);
-                return Done.INSTANCE;
+                float x = Offset.x(0L);
+                float y = Offset.y(0L);
+                destination.getInternalPath().addPath(path, x, y);
+                return Unit.INSTANCE;
             }
         }
     }

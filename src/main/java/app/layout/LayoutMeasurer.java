@@ -1,43 +1,46 @@
 package app.layout;
 
-import functions.ComposeFunction;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.NoIntrinsicsMeasurePolicy;
+import androidx.compose.ui.unit.Constraints;
 import java.util.List;
-import node.MeasurePolicy;
-import unit.Constraints;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A measure policy that runs the measure block in the host's scope and wraps the result so
  * placement updates the host's slot limits.
  */
-public final class LayoutMeasurer extends MeasurePolicy {
-    public final LayoutHost host;
-    public final ComposeFunction measureBlock;
+public final class LayoutMeasurer extends NoIntrinsicsMeasurePolicy {
+    public final LayoutNodeSubcompositionsState host;
+    public final Function2 measureBlock;
 
-    public LayoutMeasurer(LayoutHost host, ComposeFunction measureBlock, String name) {
-        this.host = host; 
-        this.measureBlock = measureBlock;
+    public LayoutMeasurer(LayoutNodeSubcompositionsState host, Function2 measureBlock, String name) {
         super(name);
+        this.host = host;
+        this.measureBlock = measureBlock;
     }
 
     @Override 
-    public MeasureResult measure(MeasureEnvironment environment, List measurables, long constraints) {
+    public MeasureResult measure(MeasureScope environment, List measurables, long constraints) {
         
         // The scope's direction, density and font scale are refreshed before the block runs, so it
         // never reads values from the previous pass.
-        host.scope.layoutDirection = environment.getLayoutDirection();
-        host.scope.density = environment.getDensity();
-        host.scope.fontScale = environment.getFontScale();
+        host.getScope().setLayoutDirection(environment.getLayoutDirection());
+        host.getScope().setDensity(environment.getDensity());
+        host.getScope().setFontScale(environment.getFontScale());
         
         MeasureResult result;
         // outside lookahead, a node with a lookahead scope measures through the lookahead scope
-        if(!environment.isLookingAhead() && host.node.scope != null) {
-            host.lookaheadLimit = 0;
-            result = (MeasureResult) measureBlock.invoke(host.lookaheadScope, new Constraints(constraints));
-            result = new LayoutWrapper(result, host, host.lookaheadLimit, result, 0);
+        if(!environment.isLookingAhead() && host.getRoot().getLookaheadRoot() != null) {
+            host.setCurrentPostLookaheadIndex(0);
+            result = (MeasureResult) measureBlock.invoke(host.getPostLookaheadMeasureScope(), new Constraints(constraints));
+            result = new LayoutWrapper(result, host, host.getCurrentPostLookaheadIndex(), result, 0);
         } else {
-            host.limit = 0;
-            result = (MeasureResult) measureBlock.invoke(host.scope, new Constraints(constraints));
-            result = new LayoutWrapper(result, host, host.limit, result, 1);
+            host.setCurrentIndex(0);
+            result = (MeasureResult) measureBlock.invoke(host.getScope(), new Constraints(constraints));
+            result = new LayoutWrapper(result, host, host.getCurrentIndex(), result, 1);
         }
         
         return result;

@@ -1,17 +1,16 @@
 package app.layout;
 
-import functions.ComposeFunction;
-import runtime.LayoutScope;
-import runtime.NodeInfo;
+import androidx.compose.ui.node.NodeChain;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a node's measurement state: whether it has been measured and placed, its layout scope and
  * its composable block.
  */
 public final class LayoutNode {
-    public NodeInfo info;
+    public NodeChain info;
     public Object payload;
     public boolean measured, placed;
-    public LayoutScope scope;
-    public ComposeFunction block;
+    public androidx.compose.ui.node.LayoutNode scope;
+    public Function2 block;
 }

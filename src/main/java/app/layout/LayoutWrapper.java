@@ -1,8 +1,11 @@
 package app.layout;
 
-import functions.ValueCallback;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Delegates to a MeasureResult and updates the host's slot bookkeeping when children are placed. */
 public final class LayoutWrapper implements MeasureResult {
@@ -12,11 +15,11 @@ public final class LayoutWrapper implements MeasureResult {
      * rulers come from the delegate either way.
      */
     public final int mode;
-    public final LayoutHost host;
+    public final LayoutNodeSubcompositionsState host;
     public final int index;
     public final MeasureResult placeable;
 
-    public LayoutWrapper(MeasureResult delegate, LayoutHost host, int index, MeasureResult placeable, int mode) {
+    public LayoutWrapper(MeasureResult delegate, LayoutNodeSubcompositionsState host, int index, MeasureResult placeable, int mode) {
         this.mode = mode;
         this.host = host; 
         this.index = index; 
@@ -59,20 +62,20 @@ public final class LayoutWrapper implements MeasureResult {
                 // Entries whose key is not among the first lookaheadLimit keys are disposed and
                 // removed. For example, with limit 2, keys at positions 0 and 1 stay, while a key
                 // at 2 or one missing from keyIndex (position -1) is dropped.
-                host.lookaheadLimit = index;
+                host.setCurrentPostLookaheadIndex(index);
                 placeable.placeChildren();
                 
                 // dispose and drop entries whose key index is outside [0, lookaheadLimit)
-                Iterable iterable = host.entries.entrySet();
+                Iterable iterable = host.getPostLookaheadPrecomposeSlotHandleMap().entrySet();
                 for(Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
                     Object keyEntrySet = iterator.next();
                     Map.Entry entry = (Map.Entry) keyEntrySet;
                     Object key = entry.getKey();
-                    NodeEntry nodeEntry = (NodeEntry) entry.getValue();
-                    int indexOf = host.keyIndex.indexOf(key);
+                    SubcomposeLayoutState.PrecomposedSlotHandle nodeEntry = (SubcomposeLayoutState.PrecomposedSlotHandle) entry.getValue();
+                    int indexOf = host.getPostLookaheadComposedSlotIds().indexOf(key);
                     
                     boolean flag;
-                    if(indexOf >= 0 && indexOf < host.lookaheadLimit) {
+                    if(indexOf >= 0 && indexOf < host.getCurrentPostLookaheadIndex()) {
                         flag = false;
                     } else {
                         nodeEntry.dispose();
@@ -90,16 +93,16 @@ public final class LayoutWrapper implements MeasureResult {
             default: {
                 // In a regular pass, trimming past the final limit is handed to the host's
                 // updateLimit.
-                host.limit = index;
+                host.setCurrentIndex(index);
                 placeable.placeChildren();
-                host.updateLimit(host.limit);
+                host.disposeOrReuseStartingFromIndex(host.getCurrentIndex());
                 break;
             }
         }
     }
 
     @Override 
-    public ValueCallback getRulers() { 
+    public Function1 getRulers() { 
         return switch(mode) { 
             case 0 -> delegate.getRulers(); 
             default -> delegate.getRulers(); 

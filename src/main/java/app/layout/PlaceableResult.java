@@ -1,9 +1,11 @@
 package app.layout;
 
-import functions.ValueCallback;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.LookaheadDelegate;
 import java.util.Map;
-import node.LookaheadData;
-import node.NodeData;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A fixed-size measure result whose placement is delegated to a callback that receives the host
@@ -14,10 +16,10 @@ public final class PlaceableResult implements MeasureResult {
     public final int height;
     public final Map alignmentLines; 
     public final MeasureScope measureScope;
-    public final ValueCallback placer; 
-    public final LayoutHost host;
+    public final Function1 placer; 
+    public final LayoutNodeSubcompositionsState host;
 
-    public PlaceableResult(int width, int height, Map alignmentLines, MeasureScope measureScope, LayoutHost host, ValueCallback placer) {
+    public PlaceableResult(int width, int height, Map alignmentLines, MeasureScope measureScope, LayoutNodeSubcompositionsState host, Function1 placer) {
         this.width = width; 
         this.height = height; 
         this.alignmentLines = alignmentLines;
@@ -38,20 +40,20 @@ public final class PlaceableResult implements MeasureResult {
     public void placeChildren() {
         // while looking ahead, place through the lookahead data if the node has it
         if (measureScope.isLookingAhead()) {
-            LookaheadData la = ((NodeData) host.node.info.data).lookahead;
+            LookaheadDelegate la = host.getRoot().getInnerCoordinator().getLookaheadDelegate();
             if (la != null) { 
-                placer.invoke(la.value); 
+                placer.invoke(la.getPlacementScope()); 
                 return; 
             }
         }
-        placer.invoke(((NodeData) host.node.info.data).value);
+        placer.invoke(host.getRoot().getInnerCoordinator().getPlacementScope());
     }
 
     /**
      * This result supplies no rulers, so callers must accept null here.
      */
     @Override 
-    public ValueCallback getRulers() { 
+    public Function1 getRulers() { 
         return null; 
     }
 }

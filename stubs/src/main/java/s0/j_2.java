@@ -8,11 +8,11 @@ import androidx.compose.ui.node.ComposeUiNode;
  * are another form of the same (b() is SetCompositeKeyHash, c() SetMeasurePolicy).
  */
 public final class j_2 {
-    public static final i_2 b = (i_2) ComposeUiNode.Constructor;
-    public static final h_2 d = (h_2) ComposeUiNode.SetModifier;
-    public static final h_2 e = (h_2) ComposeUiNode.SetResolvedCompositionLocals;
-    public static final h_2 f = (h_2) ComposeUiNode.SetMeasurePolicy;
-    public static final h_2 g = (h_2) ComposeUiNode.SetCompositeKeyHash;
+    public static final i_2 b = (i_2) (Object) ComposeUiNode.Constructor;
+    public static final h_2 d = (h_2) (Object) ComposeUiNode.SetModifier;
+    public static final h_2 e = (h_2) (Object) ComposeUiNode.SetResolvedCompositionLocals;
+    public static final h_2 f = (h_2) (Object) ComposeUiNode.SetMeasurePolicy;
+    public static final h_2 g = (h_2) (Object) ComposeUiNode.SetCompositeKeyHash;
 
     private j_2() {
     }

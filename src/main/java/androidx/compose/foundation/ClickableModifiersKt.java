@@ -1,23 +1,18 @@
 package androidx.compose.foundation;
 
-import ui.ComposedModifierKt;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import graphics.Brush;
-import graphics.Outline;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import base.ClickableSemantics;
-import androidx.compose.foundation.Indication;
-import base.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
 
-import semantics.Role;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ClickableModifiersKt {
     /**
@@ -25,11 +20,11 @@ public abstract class ClickableModifiersKt {
      * always Brush.DefaultShape.
      */
     public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
-        Shape defaultShape = Brush.DefaultShape;
+        Shape defaultShape = RectangleShapeKt.getRectangleShape();
         return modifier.then(new BackgroundElement(0L, brush, 1.0f, defaultShape, 1));
     }
 
-    public static final Modifier backgroundColor(Modifier modifier, long color, Outline outline) {
+    public static final Modifier backgroundColor(Modifier modifier, long color, Shape outline) {
         return modifier.then(new BackgroundElement(color, null, 1.0f, outline, 2));
     }
 
@@ -37,7 +32,7 @@ public abstract class ClickableModifiersKt {
      * Takes the color before the modifier and forwards to backgroundColor with the default shape.
      */
     public static Modifier backgroundColorFirst(long color, Modifier bg) {
-        return backgroundColor(bg, color, Brush.DefaultShape);
+        return backgroundColor(bg, color, RectangleShapeKt.getRectangleShape());
     }
 
     /**
@@ -56,7 +51,7 @@ public abstract class ClickableModifiersKt {
             // presses the element reports reach the indication.
             clickableElement = IndicationKt.indication(mutableInteractionSource, indication).then(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick));
         } else {
-            clickableElement = ComposedModifierKt.composed(EmptyModifier.INSTANCE, new ClickableComposable(indication, enabled, onClickLabel, role, onClick));
+            clickableElement = ComposedModifierKt.composed(Modifier.Companion, new ClickableComposable(indication, enabled, onClickLabel, role, onClick));
         }
         return modifier.then(clickableElement);
     }
@@ -73,7 +68,7 @@ public abstract class ClickableModifiersKt {
         if ((defaultsMask & 2) != 0) {
             onClickLabel = null;
         }
-        return ComposedModifierKt.composed(modifier, new ClickableSemantics(resolvedEnabled, onClickLabel, null, onClick));
+        return ComposedModifierKt.composed(modifier, new ClickableComposable(DefaultDebugIndication.INSTANCE, resolvedEnabled, onClickLabel, null, onClick));
     }
 
     /**
@@ -89,7 +84,7 @@ public abstract class ClickableModifiersKt {
         } else if (mutableInteractionSource != null) {
             combinedClickableElement = IndicationKt.indication(mutableInteractionSource, indication).then(new CombinedClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, onClick, onLongClickLabel, onLongClick, onDoubleClick));
         } else {
-            combinedClickableElement = ComposedModifierKt.composed(EmptyModifier.INSTANCE, new CombinedClickableComposable(indication, enabled, onClickLabel, role, onClick, onLongClickLabel, onLongClick, onDoubleClick));
+            combinedClickableElement = ComposedModifierKt.composed(Modifier.Companion, new CombinedClickableComposable(indication, enabled, onClickLabel, role, onClick, onLongClickLabel, onLongClick, onDoubleClick));
         }
         return modifier.then(combinedClickableElement);
     }

@@ -1,18 +1,17 @@
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import interaction.MutableInteractionSource;
-
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composed body that combinedClickable uses when a non-factory indication arrives with no
@@ -52,7 +51,7 @@ public final class CombinedClickableComposable extends Lambda implements Functio
         // indication and the element below depend on that.
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new MutableInteractionSource();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(remembered);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;

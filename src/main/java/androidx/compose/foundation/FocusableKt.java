@@ -1,9 +1,8 @@
 package androidx.compose.foundation;
 
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class FocusableKt {
 
@@ -14,6 +13,6 @@ public abstract class FocusableKt {
     public static final Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
         // When disabled, only the empty modifier is appended, so no focus element is added and the
         // source goes unused.
-        return modifier.then(enabled ? new FocusableElement(mutableInteractionSource) : EmptyModifier.INSTANCE);
+        return modifier.then(enabled ? new FocusableElement(mutableInteractionSource) : Modifier.Companion);
     }
 }

@@ -1,29 +1,25 @@
 package androidx.compose.foundation;
 
-import lambdas.IndicationComposable;
-
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import ui.ComposedModifierKt;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import base.DefaultIndication;
-import androidx.compose.foundation.Indication;
-import base.IndicationNodeFactory;
+import kotlin.jvm.functions.Function3;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class IndicationKt {
     /**
      * Composition local read for the indication. When no value is provided it falls back to
-     * DefaultIndication.INSTANCE.
+     * DefaultDebugIndication.INSTANCE.
      */
     public static final ProvidableCompositionLocal LocalIndication;
 
     static {
-        DefaultIndication defaultIndication = DefaultIndication.INSTANCE;
+        DefaultDebugIndication defaultIndication = DefaultDebugIndication.INSTANCE;
         LocalIndication = CompositionLocalKt.staticCompositionLocalOf(() -> defaultIndication);
     }
 
@@ -32,13 +28,14 @@ public abstract class IndicationKt {
      * other indication falls back to the composed form.
      */
     public static final Modifier indication(MutableInteractionSource mutableInteractionSource, Indication indication) {
-        Modifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         if (indication == null) {
             return modifier;
         }
         if (indication instanceof IndicationNodeFactory) {
             return new IndicationModifierElement(mutableInteractionSource, (IndicationNodeFactory) indication);
         }
-        return ComposedModifierKt.composed(modifier, new IndicationComposable(indication, 2, mutableInteractionSource));
+        return ComposedModifierKt.composed(modifier, (Function3<Modifier, Composer, Integer, Modifier>) (receiver, composer, changed) ->
+                new IndicationModifierElement(mutableInteractionSource, indication));
     }
 }

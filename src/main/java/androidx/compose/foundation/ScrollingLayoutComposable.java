@@ -1,19 +1,16 @@
 package androidx.compose.foundation;
 
-import scrolling.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableKt;
 
 import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.ScrollState;
-
-import gestures.Orientation;
-import gestures.ScrollDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Composed body holding the scroll state, direction flag, orientation and enabled flag for one
@@ -43,8 +40,8 @@ public final class ScrollingLayoutComposable extends Lambda implements Function3
         ScrollState scrollState = this.$state;
         // The chain runs in order: scroll semantics, then scrollable gesture handling, then the
         // layout element. All three share one ScrollState, so semantics, gestures and layout read
-        // the same position. The fling behavior is taken from the state itself.
-        result = ScrollableKt.scrollable(new ScrollSemanticsElement(scrollState, this.$reverseScrolling, this.orientation$inlined, this.enabled$inlined), scrollState, ScrollDirection.Vertical, this.enabled$inlined, this.$reverseScrolling, this.orientation$inlined, scrollState.flingBehavior, composer).then(new ScrollingLayoutElement(scrollState, this.$reverseScrolling));
+        // the same position, and the default fling behavior is used.
+        result = ScrollableKt.scrollable(new ScrollSemanticsElement(scrollState, this.$reverseScrolling, this.orientation$inlined, this.enabled$inlined), scrollState, this.orientation$inlined, this.enabled$inlined, this.$reverseScrolling, null, null).then(new ScrollingLayoutElement(scrollState, this.$reverseScrolling));
         composer.endReplaceableGroup();
         return result;
     }

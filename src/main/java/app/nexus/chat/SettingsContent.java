@@ -3,7 +3,19 @@ package app.nexus.chat;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.Compiled;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.nexus.User;
 
@@ -20,32 +32,11 @@ import functions.Function0;
 import functions.Function3;
 import functions.ValueCallback;
 import intrinsics.Intrinsics;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ColumnScope;
-import layout.HorizontalArrangement;
-import layout.LayoutComposables;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpacedBy;
-import material.TextComposables;
 import navigation.TabBarKt;
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
-import nodes.UiNode;
-import nodes.UiNodeOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import strings.Strings;
-import typography.TextWeight;
-import uicore.Alignments;
-import uicore.EmptyModifier;
-import uicore.Modifier;
-import uicore.ModifierMaterializer;
-import uicore.VerticalAlignment;
-import units.TextUnits;
 
 /**
  * Card body for the settings screen: a tab bar plus the content of the selected tab. The state
@@ -108,7 +99,7 @@ public final class SettingsContent implements Function3 {
             // Tab dispatch by the hash codes of "Status", "Look" and "Profile"; anything else shows the account tab
             int hash = tab.hashCode();
             User user = this.user;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Palette colors = this.colors;
             SocialStore viewModel = this.viewModel;
             // An equal hash alone is not trusted: each branch also checks equals. A name whose
@@ -119,13 +110,13 @@ public final class SettingsContent implements Function3 {
                         // Each tab uses a distinct group key, so switching tabs replaces the whole
                         // subtree rather than trying to reuse slots from another tab's layout.
                         composer0.startReplaceGroup(-506340545);
-                        VerticalAlignment alignment = Alignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer0, 48);
+                        Alignment.Vertical alignment = Alignment.CenterVertically;
+                        RowMeasurePolicy measurePolicy = new RowMeasurePolicy(Arrangement.Start, alignment);
                         int compoundKeyHash = composer0.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer0, modifier);
-                        UiNode.Companion.getClass();
-                        NodeConstructor constructor = UiNodeOps.constructor;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer0, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
                         // On first composition the row node is created. On later passes the
                         // existing node is reused, and only the setters below push changed values.
                         composer0.startReusableNode();
@@ -134,24 +125,24 @@ public final class SettingsContent implements Function3 {
                         } else {
                             composer0.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         I.d_2.R(composer0, setMeasurePolicy, measurePolicy);
-                        NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         I.d_2.R(composer0, setLocalMap, localMap);
-                        NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key hash is written only on insert or when it differs from
                         // the remembered one, which avoids touching the node when nothing moved.
                         if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
                             C.j_2.p(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                         I.d_2.R(composer0, setModifier, materialized);
                         AvatarKt.UserAvatar(user, 56, null, null, composer0, 48, 12);
-                        LayoutComposables.Spacer(composer0, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer0, 0);
+                        LayoutsKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
+                        ColumnMeasurePolicy columnMeasurePolicy = new ColumnMeasurePolicy(Arrangement.Top, Alignment.Start);
                         int compoundKeyHash2 = composer0.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer0.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ModifierMaterializer.materialize(composer0, modifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer0, modifier);
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
                             composer0.createNode(constructor);
@@ -166,11 +157,11 @@ public final class SettingsContent implements Function3 {
                         I.d_2.R(composer0, setModifier, materialized2);
                         String displayName = user.getShownName();
                         long titleColor = colors.text;
-                        TextWeight weight = TextWeight.emphasis;
-                        TextComposables.Text(displayName, null, titleColor, TextUnits.sp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 199680, 0, 131026);
+                        FontWeight weight = FontWeight.SemiBold;
+                        F.Y_2.b(displayName, null, titleColor, TextUnitKt.getSp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 199680, 0, 131026);
                         String username = user.getUsername();
-                        long usernameSize = TextUnits.sp(13);
-                        TextComposables.Text(username, null, colors.muted, usernameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+                        long usernameSize = TextUnitKt.getSp(13);
+                        F.Y_2.b(username, null, colors.muted, usernameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
                         // The first end closes the inner column (name and username) and the second
                         // closes the avatar row. Both must balance the startReusableNode calls
                         // above.
@@ -211,8 +202,8 @@ public final class SettingsContent implements Function3 {
                         ValueCallback bioSetter = (ValueCallback) bioCallbackRaw;
                         composer0.endReplaceGroup();
                         AvatarKt.LabeledTextField("Bio", bioValue, bioSetter, "A little about you", false, false, 0, null, composer0, 200070, 208);
-                        long hintSize = TextUnits.sp(12);
-                        TextComposables.Text("Pictures and banners: imagehost.example", null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3078, 0, 131058);
+                        long hintSize = TextUnitKt.getSp(12);
+                        F.Y_2.b("Pictures and banners: imagehost.example", null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3078, 0, 131058);
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // Save is disabled while the edited name is empty or whitespace only, so a
                         // profile cannot be saved with a blank name.
@@ -237,15 +228,15 @@ public final class SettingsContent implements Function3 {
                 } else if (tab.equals("Look")) {
                     composer0.startReplaceGroup(-504051939);
                     float noPadding = 0;
-                    AvatarKt.SectionLabel("Theme", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, noPadding, 0.0F, 0.0F, 0.0F, 14), composer0, 54, 0);
-                    HorizontalArrangement arrangement = Arrangements.start;
+                    AvatarKt.SectionLabel("Theme", androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, 0.0F, 0.0F, 0.0F), composer0, 54, 0);
+                    Arrangement.Horizontal arrangement = Arrangement.Start;
                     float gap = 10;
                     // The Theme and Accent rows share LookOptionsContent and differ only by the
                     // selector value, 0 or 1. Each has its own lambda key, so their remembered
                     // state stays separate.
-                    LayoutComposables.FlowRow(null, new SpacedBy(gap), new SpacedBy(gap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1750954919, true, new LookOptionsContent(viewModel, colors, 0), composer0, 0), composer0, 1573296);
-                    AvatarKt.SectionLabel("Accent", androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, noPadding, 0.0F, 0.0F, 0.0F, 14), composer0, 54, 0);
-                    LayoutComposables.FlowRow(null, new SpacedBy(gap), new SpacedBy(gap), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1434645264, true, new LookOptionsContent(viewModel, colors, 1), composer0, 0), composer0, 1573296);
+                    LayoutsKt.FlowRow(modifier, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), Integer.MAX_VALUE, Integer.MAX_VALUE, null, Compiled.scoped(ComposableLambdaKt.rememberComposableLambda(-1750954919, true, new LookOptionsContent(viewModel, colors, 0), composer0, 0)));
+                    AvatarKt.SectionLabel("Accent", androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, 0.0F, 0.0F, 0.0F), composer0, 54, 0);
+                    LayoutsKt.FlowRow(modifier, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), Integer.MAX_VALUE, Integer.MAX_VALUE, null, Compiled.scoped(ComposableLambdaKt.rememberComposableLambda(1434645264, true, new LookOptionsContent(viewModel, colors, 1), composer0, 0)));
                     composer0.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
@@ -306,28 +297,28 @@ public final class SettingsContent implements Function3 {
             }
             // This is the fallback for "Account" and for any unrecognised tab value.
             composer0.startReplaceGroup(-501727559);
-            TextComposables.Text("Signed in as ".concat(user.getUsername()), null, colors.soft, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
-            HorizontalArrangement arrangement = Arrangements.start;
+            F.Y_2.b("Signed in as ".concat(user.getUsername()), null, colors.soft, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+            Arrangement.Horizontal arrangement = Arrangement.Start;
             // The link row spaces its items 8 apart and aligns them to the top.
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8), Alignments.top, composer0, 6);
+            RowMeasurePolicy measurePolicy = new RowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Top);
             int compoundKeyHash = composer0.getCompoundKeyHash();
             CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer0, modifier);
-            UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeOps.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer0, modifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
             composer0.startReusableNode();
             if (composer0.getInserting()) {
                 composer0.createNode(constructor);
             } else {
                 composer0.useNode();
             }
-            I.d_2.R(composer0, UiNodeOps.setMeasurePolicy, measurePolicy);
-            I.d_2.R(composer0, UiNodeOps.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            I.d_2.R(composer0, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            I.d_2.R(composer0, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
                 C.j_2.p(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
             }
-            I.d_2.R(composer0, UiNodeOps.setModifier, materialized);
+            I.d_2.R(composer0, ComposeUiNode.SetModifier, materialized);
             // These three actions capture nothing, so they are remembered once and never rebuilt.
             composer0.startReplaceGroup(-1530129467);
             Object securityRaw = composer0.rememberedValue();
@@ -386,8 +377,8 @@ public final class SettingsContent implements Function3 {
             // A null or failed version yields "Nexus  · Android", with two spaces where the
             // version would go.
             String versionLabel = "Nexus " + (version == null ? "" : version) + " \u00b7 Android";
-            long versionSize = TextUnits.sp(12);
-            TextComposables.Text(versionLabel, null, colors.muted, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+            long versionSize = TextUnitKt.getSp(12);
+            F.Y_2.b(versionLabel, null, colors.muted, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             long dangerColor = StatusColors.DANGER_COLOR;
             composer0.startReplaceGroup(1092214746);

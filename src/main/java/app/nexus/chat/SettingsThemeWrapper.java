@@ -3,8 +3,9 @@ package app.nexus.chat;
 import base.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import functions.Function2;
-import material.ColorScheme;
-import material.ThemeComposables;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.node.Compiled;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +29,7 @@ public final class SettingsThemeWrapper implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposableLambda contentSlot = this.content;
-            ThemeComposables.Theme(theme, null, null, contentSlot, composer, 0);
+            ColorSchemeKt.MaterialTheme(theme, null, null, Compiled.content(contentSlot));
         }
         return Unit.INSTANCE;
     }

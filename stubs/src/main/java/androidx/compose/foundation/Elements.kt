@@ -22,7 +22,7 @@ object DefaultDebugIndication : IndicationNodeFactory
 
 class IndicationModifierElement(
     val interactionSource: MutableInteractionSource?,
-    val indication: IndicationNodeFactory?,
+    val indication: Indication?,
 ) : Modifier.Element
 
 class ClickableElement(

@@ -15,6 +15,9 @@ interface Modifier : U.q_2 {
         override fun any(predicate: (Element) -> Boolean): Boolean = predicate(this)
     }
 
+    /** A node of the modifier chain that code can implement (measure, pointer, focus); the stand-in runs none. */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode
+
     companion object : Modifier, U.n_2 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean) = false

@@ -59,6 +59,8 @@ fun FlowRow(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     maxItemsInEachRow: Int = Int.MAX_VALUE,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: Any? = null,
     content: FlowRowScope.() -> Unit,
 ) = emitNode(currentComposer, modifier, RowMeasurePolicy(horizontalArrangement, verticalArrangement), null) {
     FlowRowScopeInstance.content()

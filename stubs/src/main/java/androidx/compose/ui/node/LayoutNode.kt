@@ -38,6 +38,10 @@ class LayoutNode : ComposeUiNode {
     override var compositeKeyHash = 0
 
     var content: NodeContent? = null
+
+    /** The lookahead root and the innermost placement, for code written against them; unused by the stand-in. */
+    var lookaheadRoot: LayoutNode? = null
+    val innerCoordinator = NodeCoordinator()
     var parent: LayoutNode? = null
         private set
     val children: List<LayoutNode> get() = _children

@@ -2,7 +2,7 @@ package androidx.compose.ui.text
 
 // Stand-in for Compose's AnnotatedString and its Builder: the text with its style and link ranges.
 
-class AnnotatedString(
+class AnnotatedString @JvmOverloads constructor(
     val text: String,
     val spanStyles: List<Range<SpanStyle>> = emptyList(),
     val annotations: List<Range<out Any>> = emptyList(),

@@ -1,0 +1,15 @@
+package L2;
+
+import androidx.compose.foundation.ElementsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Merged by R8: Compose foundation's BorderKt (w is border), beside the app's own composables. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static U.q_2 w(U.q_2 modifier, float width, long color, y.d_2 shape) {
+        return ElementsKt.border((Modifier) modifier, width, color, (Shape) shape);
+    }
+}
