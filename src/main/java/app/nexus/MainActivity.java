@@ -31,6 +31,7 @@ import app.nexus.chat.PhaseScreenContent;
 import app.nexus.chat.ReadyStoreDispatcher;
 import app.nexus.chat.SocialStore;
 import app.nexus.chat.UrlLauncher;
+import app.serialization.ModuleInitializer;
 
 import c.G_2;
 import c.H_2;
@@ -40,6 +41,9 @@ import c.q_2;
 import c.r_2;
 import c.s_2;
 import c.t_2;
+
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 
 import j2.m_2;
 
@@ -182,6 +186,8 @@ public final class MainActivity extends o_2 {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
+        // Images load through the app's image loader (ModuleInitializer kind 5), made on first use.
+        SingletonImageLoader.setSafe(context -> (ImageLoader) new ModuleInitializer(5).invoke(context));
         // Creating a channel whose id already exists does not duplicate it, so this is repeated on
         // every onCreate. Importance 4 is NotificationManager.IMPORTANCE_HIGH.
         applicationContext.getSystemService(NotificationManager.class)

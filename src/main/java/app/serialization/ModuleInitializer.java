@@ -12,33 +12,36 @@ import app.nexus.User;
 import callback.ValueCallback;
 
 import client.HttpValue;
-import client.LoaderBuilder;
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.Uri;
+import coil3.decode.Decoder;
+import coil3.gif.AnimatedImageDecoder;
+import coil3.gif.GifDecoder;
+import coil3.network.NetworkFetcher;
 
 import context.ContextElement;
 
 import core.Done;
 
-import decoders.DecoderSelector;
-
-import decoding.ComponentEntry;
 import decoding.StringQuoter;
 
 import defaults.Registry;
 
 import dispatch.DispatcherElement;
 
-import imaging.ComponentRegistry;
-import imaging.DecoderEntry;
-import imaging.NetworkSource;
-
 import java.util.ArrayList;
 import java.util.Map;
 
 import kinds.ElementListBuilder;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.json.JsonElement;
 
-import layout.PlacementContext;
+import androidx.compose.ui.layout.Placeable;
 
 import runtime.Checks;
 import runtime.ClassRef;
@@ -49,7 +52,6 @@ import app.nexus.chat.UrlLauncher;
 import styling.StyleValue;
 
 import support.LazyValue;
-import support.ListTools;
 
 /**
  * One-argument callback; kind selects one of several unrelated actions.
@@ -135,7 +137,7 @@ public final class ModuleInitializer implements ValueCallback {
                 Checks.checkParameter(context, "context");
                 // There are five component lists; only the fourth and fifth get entries, and the
                 // empty ones are still passed.
-                LoaderBuilder loaderBuilder = new LoaderBuilder(context);
+                ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(context);
                 ArrayList arrayList = new ArrayList<>();
                 ArrayList arrayList2 = new ArrayList<>();
                 ArrayList arrayList3 = new ArrayList<>();
@@ -145,32 +147,34 @@ public final class ModuleInitializer implements ValueCallback {
                 // ServiceFactory(ServiceFactory) always has kind 6, so this lazily yields a
                 // fetcher factory over ApiClient.httpClient.
                 LazyValue lazyClient = new LazyValue(new ServiceFactory(clientFactory));
-                ClassRef sourceClass = Reflect.classOf(NetworkSource.class);
+                ClassRef sourceClass = Reflect.classOf(Uri.class);
                 arrayList4.add(
-                        new ComponentEntry(lazyClient, 7, sourceClass)
+                        (Function0) () -> CollectionsKt.listOf(new Pair(new NetworkFetcher.Factory(lazyClient), sourceClass))
                 );
                 UrlLauncher launcher = UrlLauncher.INSTANCE;
 
                 // API level 28 and above gets selector 0; older levels get selector 1.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    DecoderSelector selector = new DecoderSelector(0);
+                    Decoder.Factory selector = new AnimatedImageDecoder.Factory();
                     arrayList5.add(
-                            new DecoderEntry(selector, 0)
+                            (Function0) () -> CollectionsKt.listOf(selector)
                     );
                 } else {
-                    DecoderSelector selector = new DecoderSelector(1);
+                    Decoder.Factory selector = new GifDecoder.Factory();
                     arrayList5.add(
-                            new DecoderEntry(selector, 0)
+                            (Function0) () -> CollectionsKt.listOf(selector)
                     );
                 }
                 ComponentRegistry registry = new ComponentRegistry(
-                        ListTools.compact(arrayList),
-                        ListTools.compact(arrayList2),
-                        ListTools.compact(arrayList3),
-                        ListTools.compact(arrayList4),
-                        ListTools.compact(arrayList5)
+                        CollectionsKt.toList(arrayList),
+                        CollectionsKt.toList(arrayList2),
+                        CollectionsKt.toList(arrayList3),
+                        CollectionsKt.toList(arrayList4),
+                        CollectionsKt.toList(arrayList5)
                 );
-                loaderBuilder.components = registry;
+                loaderBuilder.components(registry);
+                // The disk cache is the default one, which ServiceFactory makes past its listed kinds.
+                loaderBuilder.diskCache(new ServiceFactory(25));
                 return loaderBuilder.build();
 
             case 6:
@@ -220,7 +224,7 @@ public final class ModuleInitializer implements ValueCallback {
                 return user.displayName();
 
             case 14:
-                PlacementContext scope = (PlacementContext)obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 return done;
 
             case 15:

@@ -10,21 +10,21 @@ import client.WebClient;
 
 import core.Done;
 
-import diskcache.LruDiskCache;
+import coil3.disk.RealDiskCache;
+import coil3.gif.internal.GifDecoderServiceLoaderTarget;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
 
 import dispatch.DispatcherHolder;
 
-import drawing.ColorConstants;
-import drawing.SolidFill;
-
-import fetching.HttpFetchFactory;
-import fetching.HttpFetcherService;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathParserKt;
 
 import files.FilePath;
 import files.FileSystemApi;
 import files.Storage;
-
-import imageservices.DecoderService;
 
 import java.io.File;
 import java.util.Arrays;
@@ -32,6 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.CollectionsKt;
 
 import runtime.Checks;
 
@@ -50,7 +52,6 @@ import styling.AltStyle;
 import styling.BaseStyle;
 import styling.ThemeLocals;
 
-import support.ListTools;
 import support.Placeholder;
 
 import threads.IoDispatcher;
@@ -60,8 +61,6 @@ import timing.Durations;
 
 import util.NumberTools;
 
-import vector.PathParser;
-import vector.VectorBuilder;
 
 /**
  * Zero-argument factory; kind selects which object is produced.
@@ -107,37 +106,37 @@ public final class ServiceFactory implements Factory {
                 // Reuses the one client held by ApiClient; kind 7 instead builds a new client with
                 // default options.
                 WebClient client = (WebClient) ApiClient.httpClient.getValue();
-                return new HttpFetchFactory(client);
+                return OkHttpNetworkFetcher.asNetworkClient(client);
             }
 
             case 7: {
                 Object defaults = WebClient.DEFAULTS;
                 ClientOptions options = new ClientOptions();
                 WebClient client = new WebClient(options);
-                return new HttpFetchFactory(client);
+                return OkHttpNetworkFetcher.asNetworkClient(client);
             }
 
             case 8: {
                 Iterator iterator;
                 try {
                     // A construction failure is rethrown as ServiceConfigurationError.
-                    iterator = Arrays.asList(new HttpFetcherService[]{new HttpFetcherService()}).iterator();
+                    iterator = Arrays.asList(new OkHttpNetworkFetcherServiceLoaderTarget[]{new OkHttpNetworkFetcherServiceLoaderTarget()}).iterator();
                 } catch (Throwable error) {
                     String message = error.getMessage();
                     throw new ServiceConfigurationError(message, error);
                 }
-                return ListTools.compact(SequenceOps.collect(SequenceOps.asSequence(iterator)));
+                return CollectionsKt.toList(SequenceOps.collect(SequenceOps.asSequence(iterator)));
             }
 
             case 9: {
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new DecoderService[]{new DecoderService()}).iterator();
+                    iterator = Arrays.asList(new GifDecoderServiceLoaderTarget[]{new GifDecoderServiceLoaderTarget()}).iterator();
                 } catch (Throwable error) {
                     String message = error.getMessage();
                     throw new ServiceConfigurationError(message, error);
                 }
-                return ListTools.compact(SequenceOps.collect(SequenceOps.asSequence(iterator)));
+                return CollectionsKt.toList(SequenceOps.collect(SequenceOps.asSequence(iterator)));
             }
 
             case 10: {
@@ -186,11 +185,11 @@ public final class ServiceFactory implements Factory {
                 // 32x32 icon drawn as three crossing strokes.
                 float width;
                 float height = width = 32;
-                VectorBuilder builder = new VectorBuilder("orbit", width, height, 32.0F, 32.0F);
-                List nodes = PathParser.parse("M16 5.5v21M6.9 10.75l18.2 10.5M6.9 21.25l18.2-10.5");
-                long color = ColorConstants.DEFAULT;
+                ImageVector.Builder builder = new ImageVector.Builder("orbit", width, height, 32.0F, 32.0F);
+                List nodes = PathParserKt.addPathNodes("M16 5.5v21M6.9 10.75l18.2 10.5M6.9 21.25l18.2-10.5");
+                long color = Color.Black;
                 // Stroke width 4.8 on the 32-unit viewport.
-                VectorBuilder.addPath(builder, nodes, new SolidFill(color), 4.8F, 0, 15958);
+                builder.addPath(nodes, null, new SolidColor(color), 4.8F);
                 return builder.build();
             }
 
@@ -267,7 +266,7 @@ public final class ServiceFactory implements Factory {
                     maxSize = NumberTools.coerceWithin((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                 } catch (Exception ignored) {}
 
-                return new LruDiskCache(maxSize, fileSystem, directory, dispatcher);
+                return new RealDiskCache(maxSize, directory, fileSystem, dispatcher);
             }
         }
     }

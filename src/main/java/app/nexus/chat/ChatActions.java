@@ -5,9 +5,8 @@ import app.nexus.Reaction;
 import app.nexus.Room;
 import app.nexus.Server;
 import app.nexus.User;
-import channels.CommandChannel;
-import channels.CommandSink;
-import commands.Command;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 import core.UnitValue;
 import functions.Action;
 import functions.ValueCallback;
@@ -66,10 +65,8 @@ public final class ChatActions implements Action {
                 List quickReactions = ChatComposablesKt.quickReactions;
                 
                 state.setValue(Boolean.FALSE);
-                // Sends the message text as command type 6 after hiding the menu.
-                Command command = new Command(((Message) target).text, null, 6);
-                
-                ((CommandSink) (CommandChannel) owner).send(command);
+                // Copies the message text to the clipboard after hiding the menu.
+                ((ClipboardManager) owner).setText(new AnnotatedString(((Message) target).text));
                 return unit;
             }
 
@@ -124,7 +121,7 @@ public final class ChatActions implements Action {
 
             case 7:
                 ((MutableState) argument).setValue(Boolean.FALSE);
-                ((CommandSink) (CommandChannel) owner).send(new Command(((Server) target).id, null, 6));
+                ((ClipboardManager) owner).setText(new AnnotatedString(((Server) target).id));
                 
                 return unit;
 

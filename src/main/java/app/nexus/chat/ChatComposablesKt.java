@@ -910,7 +910,7 @@ public abstract class ChatComposablesKt {
             composer.p(false);
             b2.j_2.e(onPicked, "onPicked");
             composer.U(1716005934);
-            I.T0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            I.T0_2 localContext = (I.T0_2) AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             C2.a_2 pickContract = new C2.a_2(24);
             composer.U(17762051);

@@ -1,7 +1,7 @@
 package app.nexus.chat;
 
 import collections.ListsKt;
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.Color;
 import hashing.Hashing;
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class Palette {
      * The base color at 7% alpha.
      */
     public static long subtleBorder() {
-        return ColorUtils.withAlpha(ColorUtils.base, 0.07f);
+        return Color.copy(Color.White, 0.07f);
     }
 
     public final long getAccent() { return this.accent; }
@@ -63,11 +63,11 @@ public final class Palette {
     /**
      * The accent color at 24% alpha.
      */
-    public final long getAccentTint() { return ColorUtils.withAlpha(this.accent, 0.24f); }
+    public final long getAccentTint() { return Color.copy(this.accent, 0.24f); }
     public final long getSoft() { return this.soft; }
 
     /**
-     * Colors are compared with sameColor rather than ==.
+     * Colors are compared by value.
      */
     @Override
     public boolean equals(Object other) {
@@ -76,21 +76,19 @@ public final class Palette {
 
         other = (Palette) other;
         return (
-            ColorUtils.sameColor(this.background, ((Palette) other).background)
-            && ColorUtils.sameColor(this.panel, ((Palette) other).panel)
-            && ColorUtils.sameColor(this.rail, ((Palette) other).rail)
-            && ColorUtils.sameColor(this.raised, ((Palette) other).raised)
-            && ColorUtils.sameColor(this.accent, ((Palette) other).accent)
-            && ColorUtils.sameColor(this.text, ((Palette) other).text)
-            && ColorUtils.sameColor(this.soft, ((Palette) other).soft)
-            && ColorUtils.sameColor(this.muted, ((Palette) other).muted)
+            this.background == ((Palette) other).background
+            && this.panel == ((Palette) other).panel
+            && this.rail == ((Palette) other).rail
+            && this.raised == ((Palette) other).raised
+            && this.accent == ((Palette) other).accent
+            && this.text == ((Palette) other).text
+            && this.soft == ((Palette) other).soft
+            && this.muted == ((Palette) other).muted
         );
     }
 
     @Override
     public int hashCode() {
-        // stability is read but never used in the hash.
-        int stability = ColorUtils.stability;
         // The first seven colors are folded in with multiplier 31, and muted is added at the end
         // without a multiplier.
         return (
@@ -120,21 +118,21 @@ public final class Palette {
     public String toString() {
         return (
             "Palette(bg=" 
-            + ColorUtils.colorToString(this.background) 
+            + Color.toString(this.background) 
             + ", panel=" 
-            + ColorUtils.colorToString(this.panel) 
+            + Color.toString(this.panel) 
             + ", rail=" 
-            + ColorUtils.colorToString(this.rail) 
+            + Color.toString(this.rail) 
             + ", raised=" 
-            + ColorUtils.colorToString(this.raised) 
+            + Color.toString(this.raised) 
             + ", accent=" 
-            + ColorUtils.colorToString(this.accent) 
+            + Color.toString(this.accent) 
             + ", text=" 
-            + ColorUtils.colorToString(this.text) 
+            + Color.toString(this.text) 
             + ", soft=" 
-            + ColorUtils.colorToString(this.soft) 
+            + Color.toString(this.soft) 
             + ", muted=" 
-            + ColorUtils.colorToString(this.muted) 
+            + Color.toString(this.muted) 
             + ")"
         );
     }

@@ -52,30 +52,30 @@ public final class ServerListRenderer implements a2.Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                u.LazyListScope lazyListScope = (u.LazyListScope) obj;
+                u.g lazyListScope = (u.g) obj;
                 b2.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Q1.b_2 keySelector = new Q1.b_2(5);
                 N1.D_2 messageList = (N1.D_2) this.source;
                 int count = messageList.a();
                 D.v_2 itemKey = new D.v_2(keySelector, 17, messageList);
-                B.I_2 contentType = new B.I_2(22, messageList);
+                ItemAccessor contentType = new ItemAccessor(22, messageList);
                 Room room = (Room) this.target;
                 a2.Function1 valueCallback2 = this.secondaryCallback;
                 a2.Function1 valueCallback3 = (a2.Function1) this.extra;
                 SocialStore socialStore = this.store;
                 a2.Function1 valueCallback = this.primaryCallback;
                 MessageRowContent rowContent = new MessageRowContent(messageList, messageList, socialStore, room, valueCallback, valueCallback2, valueCallback3);
-                lazyListScope.items(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
+                lazyListScope.b(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
                 // Until the start of the room's history is reached, a header item is shown at the top.
                 if (!b2.Intrinsics.areEqual(socialStore.historyStartReached.get(room.id), Boolean.TRUE)) {
                     RoomHistoryHeader historyHeader = new RoomHistoryHeader(socialStore, 1, room);
                     // The header uses the fixed key "start", so at most one is emitted per list.
-                    u.LazyListScope.a(lazyListScope, "start", new Q.a_2(-1699153227, historyHeader, true), 2);
+                    u.g.a(lazyListScope, "start", new Q.a_2(-1699153227, historyHeader, true), 2);
                 }
                 return M1.Unit.INSTANCE;
             }
             default: {
-                u.LazyListScope lazyListScope2 = (u.LazyListScope) obj;
+                u.g lazyListScope2 = (u.g) obj;
                 b2.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 Server server = (Server) this.source;
                 SocialStore socialStore = this.store;
@@ -93,14 +93,14 @@ public final class ServerListRenderer implements a2.Function1 {
                             // item keys.
                             String sectionKey = "c" + category4.id;
                             ListSectionItem sectionItem = new ListSectionItem(2, category4);
-                            u.LazyListScope.a(lazyListScope2, sectionKey, new Q.a_2(-793603524, sectionItem, true), 2);
+                            u.g.a(lazyListScope2, sectionKey, new Q.a_2(-793603524, sectionItem, true), 2);
                         }
                         A2.j_2 keySelector = new A2.j_2(11);
                         int size = list.size();
                         D.v_2 itemKey = new D.v_2(keySelector, 22, list);
                         ItemAccessor contentType = new ItemAccessor(4, list);
                         RoomList roomList = new RoomList(list, socialStore, server, valueCallback, 2);
-                        lazyListScope2.items(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
+                        lazyListScope2.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                     }
                 } else {
                     Palette palette2 = (Palette) this.extra;
@@ -108,10 +108,10 @@ public final class ServerListRenderer implements a2.Function1 {
                     FriendsContent friendsContent = new FriendsContent(socialStore, function0, palette2, 3);
                     Q.a_2 friendsItem = new Q.a_2(-463668444, friendsContent, true);
                     List list2 = null;
-                    u.LazyListScope.a(lazyListScope2, null, friendsItem, 3);
+                    u.g.a(lazyListScope2, null, friendsItem, 3);
                     a2.Function1 valueCallback4 = this.secondaryCallback;
                     ListSectionItem sectionItem = new ListSectionItem(3, valueCallback4);
-                    u.LazyListScope.a(lazyListScope2, null, new Q.a_2(-371810213, sectionItem, true), 3);
+                    u.g.a(lazyListScope2, null, new Q.a_2(-371810213, sectionItem, true), 3);
                     Bootstrap bootstrap = socialStore.getBootstrap();
                     if (bootstrap != null) {
                         list2 = bootstrap.directRooms;
@@ -124,7 +124,7 @@ public final class ServerListRenderer implements a2.Function1 {
                     D.v_2 itemKey = new D.v_2(keySelector, 23, listE0);
                     ItemAccessor contentType = new ItemAccessor(5, listE0);
                     RoomList roomList = new RoomList(listE0, socialStore, valueCallback, palette2);
-                    lazyListScope2.items(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
+                    lazyListScope2.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                 }
                 return M1.Unit.INSTANCE;
             }
