@@ -166,12 +166,17 @@ class Screen(private val root: LayoutNode) {
         else -> emptyList()
     } + node.children.filterNot { it.ownsLine() }.flatMap { words(it) }
 
-    /** A field's label: what its decoration shows besides the value (a placeholder), else the text above it. */
+    /**
+     * A field's label: the text right before it in its parent (a label above it), and what its
+     * decoration shows besides the value (a placeholder, remembered while the value hides it).
+     */
     private fun fieldLabel(field: LayoutNode): String {
-        val decoration = field.children.flatMap { decorationWords(it) }
-        if (decoration.isNotEmpty()) return decoration.joinToString(" ")
-        val before = nodes(root).takeWhile { it !== field }
-        return (before.lastOrNull { it.content is TextContent }?.content as? TextContent)?.text?.text ?: ""
+        val placeholder = field.children.flatMap { decorationWords(it) }.joinToString(" ")
+        if (placeholder.isNotEmpty()) placeholders[field] = placeholder
+        val siblings = field.parent?.children.orEmpty()
+        val above = siblings.take(siblings.indexOf(field)).lastOrNull { it.content != null || it.children.isNotEmpty() }
+            ?.takeIf { it.content is TextContent && !it.isControl() }
+        return listOfNotNull((above?.content as? TextContent)?.text?.text, placeholders[field]).joinToString(", ")
     }
 
     private fun decorationWords(node: LayoutNode): List<String> = when (val c = node.content) {
@@ -224,6 +229,8 @@ class Screen(private val root: LayoutNode) {
     }
 
     companion object {
+        private val placeholders = java.util.WeakHashMap<LayoutNode, String>()
+
         /** The screen of the first ComposeView in [activity]'s content. */
         @JvmStatic
         fun of(activity: Activity): Screen? =
