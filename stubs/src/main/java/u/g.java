@@ -18,8 +18,8 @@ public interface g {
         ((LazyListScope) scope).item((mask & 1) != 0 ? null : key, null, Compiled.scoped(content));
     }
 
-    default void b(int count, Function1 key, Function1 contentType, Object itemContent) {
-        ((LazyListScope) this).items(count, key, contentType, (scope, index) -> {
+    default void b(int count, Object key, Object contentType, Object itemContent) {
+        ((LazyListScope) this).items(count, (Function1) key, (Function1) contentType, (scope, index) -> {
             ((Function4) itemContent).invoke(scope, index, ComposerKt.getCurrentComposer(), 0);
             return Unit.INSTANCE;
         });

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public interface b_2 {
     b_2 a = BoxScopeInstance.INSTANCE;
 
-    default Object a(U.i_2 alignment) {
+    default U.q_2 a(U.i_2 alignment) {
         return BoxScopeInstance.INSTANCE.align(Modifier.Companion, (Alignment) alignment);
     }
 }
