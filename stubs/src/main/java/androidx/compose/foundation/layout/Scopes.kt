@@ -11,20 +11,19 @@ data class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.
 
 data class AlignElement(val alignment: Any) : Modifier.Element
 
+private fun Modifier.weighted(weight: Float, fill: Boolean): Modifier {
+    require(weight > 0f) { "invalid weight $weight; must be greater than zero" }
+    return then(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), fill))
+}
+
 interface RowScope : t.Z_2 {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier {
-        require(weight > 0f) { "invalid weight $weight; must be greater than zero" }
-        return then(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), fill))
-    }
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = weighted(weight, fill)
 
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(AlignElement(alignment))
 }
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier {
-        require(weight > 0f) { "invalid weight $weight; must be greater than zero" }
-        return then(LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE), fill))
-    }
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = weighted(weight, fill)
 
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(AlignElement(alignment))
 }
