@@ -13,33 +13,36 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import client.LoaderBuilder;
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.Uri;
+import coil3.decode.Decoder;
+import coil3.gif.AnimatedImageDecoder;
+import coil3.gif.GifDecoder;
+import coil3.network.NetworkFetcher;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
-import decoders.DecoderSelector;
-
-import decoding.ComponentEntry;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
 import defaults.Registry;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import imaging.ComponentRegistry;
-import imaging.DecoderEntry;
-import imaging.NetworkSource;
-
 import java.util.ArrayList;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.serialization.json.JsonElement;
 
-import layout.PlacementContext;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -50,7 +53,6 @@ import app.nexus.chat.UrlLauncher;
 import styling.StyleValue;
 
 import kotlin.Lazy;
-import support.ListTools;
 
 /**
  * One-argument callback; kind selects one of several unrelated actions.
@@ -141,7 +143,7 @@ public final class ModuleInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // There are five component lists; only the fourth and fifth get entries, and the
                 // empty ones are still passed.
-                LoaderBuilder loaderBuilder = new LoaderBuilder(context);
+                ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(context);
                 ArrayList arrayList = new ArrayList<>();
                 ArrayList arrayList2 = new ArrayList<>();
                 ArrayList arrayList3 = new ArrayList<>();
@@ -151,32 +153,34 @@ public final class ModuleInitializer implements Function1 {
                 // ServiceFactory(ServiceFactory) always has kind 6, so this lazily yields a
                 // fetcher factory over ApiClient.httpClient.
                 Lazy lazyClient = LazyKt.lazy(new ServiceFactory(clientFactory));
-                KClass sourceClass = Reflection.getOrCreateKotlinClass(NetworkSource.class);
+                KClass sourceClass = Reflection.getOrCreateKotlinClass(Uri.class);
                 arrayList4.add(
-                        new ComponentEntry(lazyClient, 7, sourceClass)
+                        (Function0) () -> CollectionsKt.listOf(new Pair(new NetworkFetcher.Factory(lazyClient), sourceClass))
                 );
                 UrlLauncher launcher = UrlLauncher.INSTANCE;
 
                 // API level 28 and above gets selector 0; older levels get selector 1.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    DecoderSelector selector = new DecoderSelector(0);
+                    Decoder.Factory selector = new AnimatedImageDecoder.Factory();
                     arrayList5.add(
-                            new DecoderEntry(selector, 0)
+                            (Function0) () -> CollectionsKt.listOf(selector)
                     );
                 } else {
-                    DecoderSelector selector = new DecoderSelector(1);
+                    Decoder.Factory selector = new GifDecoder.Factory();
                     arrayList5.add(
-                            new DecoderEntry(selector, 0)
+                            (Function0) () -> CollectionsKt.listOf(selector)
                     );
                 }
                 ComponentRegistry registry = new ComponentRegistry(
-                        ListTools.compact(arrayList),
-                        ListTools.compact(arrayList2),
-                        ListTools.compact(arrayList3),
-                        ListTools.compact(arrayList4),
-                        ListTools.compact(arrayList5)
+                        CollectionsKt.toList(arrayList),
+                        CollectionsKt.toList(arrayList2),
+                        CollectionsKt.toList(arrayList3),
+                        CollectionsKt.toList(arrayList4),
+                        CollectionsKt.toList(arrayList5)
                 );
-                loaderBuilder.components = registry;
+                loaderBuilder.components(registry);
+                // The disk cache is the default one, which ServiceFactory makes past its listed kinds.
+                loaderBuilder.diskCache(new ServiceFactory(25));
                 return loaderBuilder.build();
 
             case 6:
@@ -226,7 +230,7 @@ public final class ModuleInitializer implements Function1 {
                 return user.displayName();
 
             case 14:
-                PlacementContext scope = (PlacementContext)obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 return done;
 
             case 15:

@@ -8,19 +8,20 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
 
-import diskcache.LruDiskCache;
+import coil3.disk.RealDiskCache;
+import coil3.gif.internal.GifDecoderServiceLoaderTarget;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import coil3.network.okhttp.internal.OkHttpNetworkFetcherServiceLoaderTarget;
 
 import kotlinx.coroutines.Dispatchers;
 
-import drawing.ColorConstants;
-import drawing.SolidFill;
-
-import fetching.HttpFetchFactory;
-import fetching.HttpFetcherService;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathParserKt;
 
 import okio.Path;
 import okio.FileSystem;
-import imageservices.DecoderService;
 
 import java.io.File;
 import java.util.Arrays;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.sequences.SequencesKt;
@@ -48,7 +50,6 @@ import styling.AltStyle;
 import styling.BaseStyle;
 import styling.ThemeLocals;
 
-import support.ListTools;
 import support.Placeholder;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -57,8 +58,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
-import vector.PathParser;
-import vector.VectorBuilder;
 
 /**
  * Zero-argument factory; kind selects which object is produced.
@@ -104,37 +103,37 @@ public final class ServiceFactory implements Function0 {
                 // Reuses the one client held by ApiClient; kind 7 instead builds a new client with
                 // default options.
                 OkHttpClient client = (OkHttpClient) ApiClient.httpClient.getValue();
-                return new HttpFetchFactory(client);
+                return OkHttpNetworkFetcher.asNetworkClient(client);
             }
 
             case 7: {
                 Object defaults = OkHttpClient.Companion;
                 OkHttpClient.Builder options = new OkHttpClient.Builder();
                 OkHttpClient client = options.build();
-                return new HttpFetchFactory(client);
+                return OkHttpNetworkFetcher.asNetworkClient(client);
             }
 
             case 8: {
                 Iterator iterator;
                 try {
                     // A construction failure is rethrown as ServiceConfigurationError.
-                    iterator = Arrays.asList(new HttpFetcherService[]{new HttpFetcherService()}).iterator();
+                    iterator = Arrays.asList(new OkHttpNetworkFetcherServiceLoaderTarget[]{new OkHttpNetworkFetcherServiceLoaderTarget()}).iterator();
                 } catch (Throwable error) {
                     String message = error.getMessage();
                     throw new ServiceConfigurationError(message, error);
                 }
-                return ListTools.compact(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return CollectionsKt.toList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
 
             case 9: {
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new DecoderService[]{new DecoderService()}).iterator();
+                    iterator = Arrays.asList(new GifDecoderServiceLoaderTarget[]{new GifDecoderServiceLoaderTarget()}).iterator();
                 } catch (Throwable error) {
                     String message = error.getMessage();
                     throw new ServiceConfigurationError(message, error);
                 }
-                return ListTools.compact(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return CollectionsKt.toList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
 
             case 10: {
@@ -182,11 +181,11 @@ public final class ServiceFactory implements Function0 {
                 // 32x32 icon drawn as three crossing strokes.
                 float width;
                 float height = width = 32;
-                VectorBuilder builder = new VectorBuilder("orbit", width, height, 32.0F, 32.0F);
-                List nodes = PathParser.parse("M16 5.5v21M6.9 10.75l18.2 10.5M6.9 21.25l18.2-10.5");
-                long color = ColorConstants.DEFAULT;
+                ImageVector.Builder builder = new ImageVector.Builder("orbit", width, height, 32.0F, 32.0F);
+                List nodes = PathParserKt.addPathNodes("M16 5.5v21M6.9 10.75l18.2 10.5M6.9 21.25l18.2-10.5");
+                long color = Color.Black;
                 // Stroke width 4.8 on the 32-unit viewport.
-                VectorBuilder.addPath(builder, nodes, new SolidFill(color), 4.8F, 0, 15958);
+                builder.addPath(nodes, null, new SolidColor(color), 4.8F);
                 return builder.build();
             }
 
@@ -263,7 +262,7 @@ public final class ServiceFactory implements Function0 {
                     maxSize = RangesKt.coerceIn((long) (0.02 * (fs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                 } catch (Exception ignored) {}
 
-                return new LruDiskCache(maxSize, fileSystem, directory, dispatcher);
+                return new RealDiskCache(maxSize, directory, fileSystem, dispatcher);
             }
         }
     }

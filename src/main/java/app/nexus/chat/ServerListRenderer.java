@@ -61,31 +61,31 @@ public final class ServerListRenderer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                u.LazyListScope lazyListScope = (u.LazyListScope) obj;
+                u.g lazyListScope = (u.g) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Q1.b_2 keySelector = new Q1.b_2(5);
                 N1.D_2 messageList = (N1.D_2) this.source;
                 int count = messageList.a();
                 D.v_2 itemKey = new D.v_2(keySelector, 17, messageList);
-                B.I_2 contentType = new B.I_2(22, messageList);
+                ItemAccessor contentType = new ItemAccessor(22, messageList);
                 Room room = (Room) this.target;
                 Function1 valueCallback2 = this.secondaryCallback;
                 Function1 valueCallback3 = (Function1) this.extra;
                 SocialStore socialStore = this.store;
                 Function1 valueCallback = this.primaryCallback;
                 MessageRowContent rowContent = new MessageRowContent(messageList, messageList, socialStore, room, valueCallback, valueCallback2, valueCallback3);
-                lazyListScope.items(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
+                lazyListScope.b(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
                 // Until the start of the room's history is reached (no older messages), a header item
                 // is shown at the top.
                 if (!Intrinsics.areEqual(socialStore.hasMoreByRoom.get(room.id), Boolean.FALSE)) {
                     RoomHistoryHeader historyHeader = new RoomHistoryHeader(socialStore, 1, room);
                     // The header uses the fixed key "start", so at most one is emitted per list.
-                    u.LazyListScope.a(lazyListScope, "start", new Q.a_2(-1699153227, historyHeader, true), 2);
+                    u.g.a(lazyListScope, "start", new Q.a_2(-1699153227, historyHeader, true), 2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                u.LazyListScope lazyListScope2 = (u.LazyListScope) obj;
+                u.g lazyListScope2 = (u.g) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 Server server = (Server) this.source;
                 SocialStore socialStore = this.store;
@@ -103,14 +103,14 @@ public final class ServerListRenderer implements Function1 {
                             // item keys.
                             String sectionKey = "c" + category4.id;
                             ListSectionItem sectionItem = new ListSectionItem(2, category4);
-                            u.LazyListScope.a(lazyListScope2, sectionKey, new Q.a_2(-793603524, sectionItem, true), 2);
+                            u.g.a(lazyListScope2, sectionKey, new Q.a_2(-793603524, sectionItem, true), 2);
                         }
                         ModuleInitializer keySelector = new ModuleInitializer(11);
                         int size = list.size();
                         D.v_2 itemKey = new D.v_2(keySelector, 22, list);
                         ItemAccessor contentType = new ItemAccessor(4, list);
                         RoomList roomList = new RoomList(list, socialStore, server, valueCallback, 2);
-                        lazyListScope2.items(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
+                        lazyListScope2.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                     }
                 } else {
                     Palette palette2 = (Palette) this.extra;
@@ -118,10 +118,10 @@ public final class ServerListRenderer implements Function1 {
                     FriendsContent friendsContent = new FriendsContent(socialStore, function0, palette2, 3);
                     Q.a_2 friendsItem = new Q.a_2(-463668444, friendsContent, true);
                     List list2 = null;
-                    u.LazyListScope.a(lazyListScope2, null, friendsItem, 3);
+                    u.g.a(lazyListScope2, null, friendsItem, 3);
                     Function1 valueCallback4 = this.secondaryCallback;
                     ListSectionItem sectionItem = new ListSectionItem(3, valueCallback4);
-                    u.LazyListScope.a(lazyListScope2, null, new Q.a_2(-371810213, sectionItem, true), 3);
+                    u.g.a(lazyListScope2, null, new Q.a_2(-371810213, sectionItem, true), 3);
                     Bootstrap bootstrap = socialStore.getBootstrap();
                     if (bootstrap != null) {
                         list2 = bootstrap.directRooms;
@@ -134,7 +134,7 @@ public final class ServerListRenderer implements Function1 {
                     D.v_2 itemKey = new D.v_2(keySelector, 23, listE0);
                     ItemAccessor contentType = new ItemAccessor(5, listE0);
                     RoomList roomList = new RoomList(listE0, socialStore, valueCallback, palette2);
-                    lazyListScope2.items(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
+                    lazyListScope2.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                 }
                 return Unit.INSTANCE;
             }
