@@ -3,6 +3,7 @@ package app.nexus.chat;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -912,7 +913,7 @@ public abstract class ChatComposablesKt {
             composer.U(1716005934);
             I.T0_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
-            C2.a_2 pickContract = new C2.a_2(24);
+            ActivityResultContracts.GetMultipleContents pickContract = new ActivityResultContracts.GetMultipleContents();
             composer.U(17762051);
             boolean contextChanged = composer.h(context) | composer.f(onPicked);
             Object cachedOnResult = composer.K();

@@ -346,7 +346,7 @@ public final class RealtimeEventHandler extends S1.SuspendLambda implements a2.F
                                                 }
                                                 int size1 = personUris.size();
                                                 int capacity = people.size() + size1;
-                                                l.ArraySet merged = new l.ArraySet(capacity);
+                                                androidx.collection.ArraySet merged = new androidx.collection.ArraySet(capacity);
                                                 merged.addAll(personUris);
                                                 merged.addAll(people);
                                                 people = new ArrayList<>(merged);
