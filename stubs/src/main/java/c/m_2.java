@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +29,7 @@ public final class m_2 {
         this.activity = activity;
     }
 
-    public <I, O> ActivityResultLauncher<I> register(String key, ActivityResultContract<I, O> contract, Function1<? super O, Unit> callback) {
+    public <I, O> ActivityResultLauncher<I> register(String key, ActivityResultContract<I, O> contract, Function1<? super O, ?> callback) {
         int requestCode = requestCodes.computeIfAbsent(key, unused -> nextRequestCode++);
         receivers.put(requestCode, (resultCode, data) -> callback.invoke(contract.parseResult(resultCode, data)));
         return new ActivityResultLauncher<I>() {
