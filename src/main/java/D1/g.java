@@ -1,5 +1,6 @@
 package D1;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListKt;
@@ -8,9 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Merged by R8: Compose foundation's LazyDslKt (i is LazyColumn), beside the app's own composables. */
+/** Merged by R8: Compose foundation's LazyDslKt (i is LazyColumn) and activity-compose's BackHandler (d), beside the app's own composables. */
 public final class g {
     private g() {
     }
@@ -25,5 +27,10 @@ public final class g {
                         : (Arrangement.Vertical) verticalArrangement,
                 (mask & 0x20) != 0 ? Alignment.Start : (Alignment.Horizontal) horizontalAlignment,
                 null, (mask & 0x80) != 0 || userScrollEnabled, content);
+    }
+
+    /** BackHandler(enabled, onBack) in its compiled form; it composes with the current composer. */
+    public static void d(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack);
     }
 }
