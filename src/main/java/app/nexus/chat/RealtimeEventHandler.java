@@ -362,7 +362,7 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
                                                 }
                                                 int size1 = personUris.size();
                                                 int capacity = people.size() + size1;
-                                                l.ArraySet merged = new l.ArraySet(capacity);
+                                                androidx.collection.ArraySet merged = new androidx.collection.ArraySet(capacity);
                                                 merged.addAll(personUris);
                                                 merged.addAll(people);
                                                 people = new ArrayList<>(merged);
