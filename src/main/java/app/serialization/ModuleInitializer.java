@@ -227,7 +227,7 @@ public final class ModuleInitializer implements Function1 {
             case 13:
                 User user = (User)obj;
                 Intrinsics.checkNotNullParameter(user, "it");
-                return user.displayName();
+                return user.getShownName();
 
             case 14:
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;

@@ -37,7 +37,7 @@ import kotlin.sequences.SequencesKt;
 
 import app.nexus.chat.ApiClient;
 import app.nexus.chat.Palette;
-import services.PaletteFactory;
+import app.nexus.chat.PaletteFactory;
 import app.nexus.chat.PersistentCookieJar;
 import services.StartupLists;
 import app.nexus.chat.UrlLauncher;

@@ -3,10 +3,10 @@
 package I
 
 import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import r2.c_2
 
-class y_2(@JvmField val d: c_2) : RememberObserver {
+class y_2(@JvmField val d: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() = d.cancel()

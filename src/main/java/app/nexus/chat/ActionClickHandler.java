@@ -59,13 +59,13 @@ public final class ActionClickHandler implements a2.a_2 {
             case 0:
                 {
                     I.d0_2 expandedState = (I.d0_2) friendState;
-                    List choices = Reactions.choices;
+                    List choices = ChatComposablesKt.quickReactions;
                     // The menu is closed before the reaction task is launched.
                     expandedState.setValue(Boolean.FALSE);
                     Message message = (Message) onSelected;
                     String reaction = (String) onAction;
                     SocialStore viewModel = this.viewModel;
-                    viewModel.launch(new ItemActionTask(viewModel, message, reaction, null, 0));
+                    viewModel.launch(new SocialActions(0, viewModel, message, reaction));
                     return unit;
                 }
             case 1:
@@ -74,7 +74,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     I.d0_2 secondState = (I.d0_2) onAction;
                     SocialStore viewModel = this.viewModel;
                     a2.a_2 callback = (a2.a_2) onSelected;
-                    viewModel.launch(new DialogActionTask(viewModel, callback, firstState, secondState, null));
+                    viewModel.launch(new ChatActions2(0, viewModel, callback, firstState, secondState));
                     return unit;
                 }
             case 2:
@@ -83,7 +83,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     a2.a_2 secondCallback = (a2.a_2) onAction;
                     SocialStore viewModel = this.viewModel;
                     Friend friend = (Friend) friendState;
-                    viewModel.launch(new DialogActionTask(viewModel, friend, firstCallback, secondCallback, null));
+                    viewModel.launch(new ChatActions2(1, viewModel, firstCallback, friend, secondCallback));
                     return unit;
                 }
             case 3:
@@ -92,7 +92,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     I.d0_2 state = (I.d0_2) friendState;
                     SocialStore viewModel = this.viewModel;
                     a2.a_2 selectedCallback = (a2.a_2) onSelected;
-                    viewModel.launch(new DialogActionTask(viewModel, selectedCallback, actionCallback, state, null));
+                    viewModel.launch(new ChatActions2(2, viewModel, selectedCallback, state, actionCallback));
                     return unit;
                 }
             case 4:
@@ -101,7 +101,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     I.d0_2 actionState = (I.d0_2) onAction;
                     SocialStore viewModel = this.viewModel;
                     I.d0_2 state = (I.d0_2) friendState;
-                    viewModel.launch(new DialogActionTask(viewModel, state, selectedState, actionState, null));
+                    viewModel.launch(new ChatActions2(3, viewModel, actionState, state, selectedState));
                     return unit;
                 }
             default:
@@ -110,7 +110,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     Server server = (Server) onSelected;
                     t0.e0_2 target = (t0.e0_2) onAction;
                     SocialStore viewModel = this.viewModel;
-                    viewModel.launch(new ItemActionTask(viewModel, server, target, null, 3));
+                    viewModel.launch(new SocialActions(3, viewModel, server, target));
                     return unit;
                 }
         }

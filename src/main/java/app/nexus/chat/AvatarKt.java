@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public abstract class AvatarKt {
@@ -85,7 +87,7 @@ public abstract class AvatarKt {
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
-            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
+            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
             U.q_2 outerModifier = androidx.compose.foundation.layout.c_2.h(modifierValue, size);
             app.layout.G_2 outerPolicy = t.o_2.e(U.b_2.d, false);
             int outerHash = composer.P;
@@ -115,16 +117,16 @@ public abstract class AvatarKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String avatar;
             if (user != null) {
-                avatar = user.avatar;
+                avatar = user.avatarUrl;
             } else {
                 avatar = null;
             }
             String colorHex;
             long background;
-            if (user != null && (colorHex = user.color) != null) {
+            if (user != null && (colorHex = user.accentColor) != null) {
                 // A user color, when present, overrides the palette accent. Both the circle
                 // background and the initial's contrast color follow it.
-                background = StatusColors.parseColor(colorHex, 0.0);
+                background = StatusColors.colorFromHex(colorHex, 0.0);
             } else {
                 background = palette.accent;
             }
@@ -151,8 +153,8 @@ public abstract class AvatarKt {
             I.d_2.R(composer, setModifier, innerMaterialized);
             if (avatar != null) {
                 composer.U(1262591474);
-                ImageUrls urls = ImageUrls.INSTANCE;
-                String url = ImageUrls.resolve(avatar);
+                ApiClient urls = ApiClient.INSTANCE;
+                String url = ApiClient.resolveUrl(avatar);
                 app.layout.K_2 contentScale = q0.i_2.a;
                 a.a_2.a(url, null, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), contentScale, composer,
                         1572912);
@@ -162,8 +164,8 @@ public abstract class AvatarKt {
                 composer.U(1262756766);
                 // The initial comes from the display name, or "?" when there is no user. It is
                 // upper-cased with Locale.ROOT so the letter does not depend on the device locale.
-                String initial = j2.m_2.N0(user != null ? user.displayName() : "?", 1).toUpperCase(Locale.ROOT);
-                long textColor = StatusColors.contentColorFor(background);
+                String initial = j2.m_2.N0(user != null ? user.getShownName() : "?", 1).toUpperCase(Locale.ROOT);
+                long textColor = StatusColors.contrastingTextColor(background);
                 G0.k_2 weight = G0.k_2.h;
                 // The letter size scales with the avatar. For example, size 40 gives 0.42 × 40 =
                 // 16.8.
@@ -195,7 +197,7 @@ public abstract class AvatarKt {
             // The restart lambda gets statusValue and modifierValue after any defaults were
             // applied. It keeps the original changed/defaults masks, so a restart re-resolves the
             // defaults the same way.
-            scope.d = new UserAvatarRecompose(user, size, statusValue, modifierValue, changed, defaults);
+            scope.d = new UserHeader(user, size, statusValue, modifierValue, changed, defaults);
         }
     }
 
@@ -209,12 +211,12 @@ public abstract class AvatarKt {
             if (count <= 0) {
                 I.t0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new CountBadgeRecompose(count, changed, 0);
+                    scope.d = new IconComposable(count, changed, 0);
                 }
                 return;
             }
             U.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(L2.d_2.p(U.n_2.b,
-                    y.e_2.a), StatusColors.badgeColor, b0.J_2.a), 6, 1);
+                    y.e_2.a), StatusColors.DANGER_COLOR, b0.J_2.a), 6, 1);
             app.layout.G_2 policy = t.o_2.e(U.b_2.d, false);
             int hash = composer.P;
             I.o0_2 locals = composer.m();
@@ -241,11 +243,11 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CountBadgeRecompose(count, changed, 1);
+            scope.d = new IconComposable(count, changed, 1);
         }
     }
 
-    public static final void LabeledTextField(String label, String value, a2.c_2 onChange, String placeholder,
+    public static final void LabeledTextField(String label, String value, Function1 onChange, String placeholder,
             boolean isPassword, boolean singleLine, int keyboardType, U.q_2 modifier, I.p_2 composer, int changed,
             int defaults) {
         composer.W(-1102690455);
@@ -314,7 +316,7 @@ public abstract class AvatarKt {
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
-            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
+            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U.q_2 columnModifier = modifierValue.d(fillMaxWidth);
             t.u_2 columnPolicy = t.s_2.a(t.j_2.b, U.b_2.p, composer, 0);
@@ -353,7 +355,7 @@ public abstract class AvatarKt {
             // password fields force the password keyboard type
             int effectiveKeyboardType = isPassword ? 7 : keyboardType;
             z.Y_2 keyboardOptions = new z.Y_2(Boolean.FALSE, effectiveKeyboardType, 121);
-            Q.a_2 decoration = Q.f_2.b(52137878, new TextFieldDecoration(palette, value, placeholder, 1), composer);
+            Q.a_2 decoration = Q.f_2.b(52137878, new FriendsContent(palette, value, placeholder, 1), composer);
             // Shifting by 3 moves the value field (0x30) and the onChange field (0x180) into the
             // positions the inner text field call expects. The 0x180 it ORs in marks the
             // fillMaxWidth modifier as static, and singleLine's bits move up by 9.
@@ -365,7 +367,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledTextFieldRecompose(label, value, onChange, placeholder, isPassword, singleLine,
+            scope.d = new ErrorRowLambda(label, value, onChange::invoke, placeholder, isPassword, singleLine,
                     keyboardType, modifierValue, changed, defaults);
         }
     }
@@ -397,7 +399,7 @@ public abstract class AvatarKt {
             }
             // The text must not be null, because it is upper-cased unconditionally.
             String upperText = text.toUpperCase(Locale.ROOT);
-            long color = ((Palette) composer.k(StatusColors.LocalPalette)).textMuted;
+            long color = ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).textMuted;
             long fontSize = d2.a_2.r(11);
             G0.k_2 weight = G0.k_2.i;
             long letterSpacing = d2.a_2.q(0.6);
@@ -408,7 +410,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionHeaderRecompose(text, modifierValue, changed, defaults);
+            scope.d = new CounterRowLambda(text, modifierValue, changed, defaults);
         }
     }
 
@@ -460,7 +462,7 @@ public abstract class AvatarKt {
                 if ((defaults & 4) != 0) {
                     // The default tint is the palette's muted text color. Because it is read here,
                     // a palette change recomposes the icon.
-                    tint = ((Palette) composer.k(StatusColors.LocalPalette)).textMuted;
+                    tint = ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).textMuted;
                     flags &= ~0x380;
                 }
                 modifierValue = U.n_2.b;
@@ -471,11 +473,11 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TintedIconRecompose(icon, size, tint, modifierValue, changed, defaults);
+            scope.d = new ChipRowLambda(icon, size, tint, modifierValue, changed, defaults);
         }
     }
 
-    public static final void LabelButton(String label, U.q_2 modifier, long color, boolean enabled, a2.a_2 onClick,
+    public static final void LabelButton(String label, U.q_2 modifier, long color, boolean enabled, Function0 onClick,
             I.p_2 composer, int changed, int defaults) {
         composer.W(-847132469);
         int dirty;
@@ -528,7 +530,7 @@ public abstract class AvatarKt {
                 modifierValue = modifierDefault != 0 ? U.n_2.b : modifierValue;
                 if ((defaults & 4) != 0) {
                     // The default color is the palette accent, and enabled defaults to true.
-                    color = ((Palette) composer.k(StatusColors.LocalPalette)).accent;
+                    color = ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).accent;
                     dirty &= ~0x380;
                 }
                 if (enabledDefault != 0) {
@@ -559,7 +561,7 @@ public abstract class AvatarKt {
             I.d_2.R(composer, s0.j_2.d, materialized);
             // The text contrast color is computed from the full-alpha color even when the button
             // is disabled. So the label keeps the same color while the background fades to 40%.
-            long textColor = StatusColors.contentColorFor(color);
+            long textColor = StatusColors.contrastingTextColor(color);
             G0.k_2 weight = G0.k_2.h;
             F.Y_2.b(label, null, textColor, d2.a_2.r(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30c00, 0, 131026);
@@ -567,11 +569,11 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabelButtonRecompose(label, modifierValue, color, enabled, onClick, changed, defaults);
+            scope.d = new SettingsRowLambda(label, modifierValue, color, enabled, onClick::invoke, changed, defaults);
         }
     }
 
-    public static final void ClickableLabel(String label, U.q_2 modifier, long color, a2.a_2 onClick,
+    public static final void ClickableLabel(String label, U.q_2 modifier, long color, Function0 onClick,
             I.p_2 composer, int changed, int defaults) {
         composer.W(-1588537330);
         // The modifier field is forced to static (0x30) here, so modifier changes never force this
@@ -599,7 +601,7 @@ public abstract class AvatarKt {
                 modifierValue = U.n_2.b;
                 if ((defaults & 4) != 0) {
                     // The default color is the palette's secondary text color.
-                    color = ((Palette) composer.k(StatusColors.LocalPalette)).textSecondary;
+                    color = ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).textSecondary;
                     dirty &= ~0x380;
                 }
             }
@@ -615,7 +617,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClickableLabelRecompose(label, modifierValue, color, onClick, changed, defaults);
+            scope.d = new TitleRowLambda(label, modifierValue, color, onClick::invoke, changed, defaults);
         }
     }
 
@@ -640,7 +642,7 @@ public abstract class AvatarKt {
             modifierValue = modifier;
         } else {
             U.n_2 emptyModifier = U.n_2.b;
-            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
+            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float horizontal = 8;
             U.q_2 outerPadded = androidx.compose.foundation.layout.a_2.f(fillMaxWidth, horizontal, 1);
@@ -676,7 +678,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionRowRecompose(selected, onClick, modifierValue, content, changed);
+            scope.d = new ToggleLabelLambda(selected, onClick, modifierValue, content, changed);
         }
     }
 

@@ -6,15 +6,15 @@ import java.util.List;
 public final class ChangelogCard implements a2.f_2 {
     public final int kind;
     public final a2.a_2 onDismiss;
-    public final ThemeColors theme;
+    public final Palette theme;
 
-    public ChangelogCard(a2.a_2 onDismiss, ThemeColors theme) {
+    public ChangelogCard(a2.a_2 onDismiss, Palette theme) {
         this.kind = 1;
         this.onDismiss = onDismiss;
         this.theme = theme;
     }
 
-    public ChangelogCard(ThemeColors theme, a2.a_2 onDismiss) {
+    public ChangelogCard(Palette theme, a2.a_2 onDismiss) {
         this.kind = 0;
         this.theme = theme;
         this.onDismiss = onDismiss;
@@ -33,7 +33,7 @@ public final class ChangelogCard implements a2.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    ThemeColors theme = this.theme;
+                    Palette theme = this.theme;
                     F.Y_2.b(
                         "Nexus 1.1.0",
                         null,
@@ -147,7 +147,7 @@ public final class ChangelogCard implements a2.f_2 {
 
                     composer.p(false);
                     // The Close button calls onDismiss and has no other effect.
-                    Components.button(
+                    AvatarKt.LabelButton(
                         "Close",
                         androidx.compose.foundation.layout.c_2.a,
                         0L,
@@ -171,7 +171,7 @@ public final class ChangelogCard implements a2.f_2 {
                     // The card content is wrapped with key 607926554 using ThemedContent variant
                     // 2, and the result is passed to the dialog-style container together with
                     // onDismiss.
-                    Q.a_2 content = Q.f_2.b(607926554, new ThemedContent(2, this.theme), composer);
+                    Q.a_2 content = Q.f_2.b(607926554, new PhaseScreenContent(2, this.theme), composer);
                     a.a_2.n(false, false, this.onDismiss, content, composer, 3126);
                 }
                 return M1.y_2.a;

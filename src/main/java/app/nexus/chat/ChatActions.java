@@ -55,7 +55,7 @@ public final class ChatActions implements Function0 {
                 SocialStore viewModel = (SocialStore) owner;
                 Message message = (Message) target;
                 
-                viewModel.launch(new SocialActions(viewModel, message, reaction, null, 1));
+                viewModel.launch(new SocialActions(1, viewModel, message, reaction));
                 return unit;
             }
 
@@ -105,13 +105,13 @@ public final class ChatActions implements Function0 {
                 MutableState state = (MutableState) argument;
                 SocialStore viewModel = (SocialStore) owner;
                 
-                viewModel.launch(new SocialActions(viewModel, action, state, null, 2));
+                viewModel.launch(new SocialActions(2, viewModel, action, state));
                 return unit;
             }
 
             case 6:
                 // Voice rooms only show a status message; the action runs only for other rooms.
-                if (((Room) target).isVoice()) {
+                if (((Room) target).isVoiceOrStage()) {
                     ((SocialStore) owner).setStatus("Voice is on Mac, iPhone and web for now");
                 } else {
                     ((Function0) argument).invoke();

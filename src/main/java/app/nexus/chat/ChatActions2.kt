@@ -5,6 +5,7 @@ import app.nexus.Friend
 import app.nexus.Message
 import app.nexus.MessagePage
 import app.nexus.User
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -12,7 +13,9 @@ import kotlinx.serialization.json.JsonPrimitive
  * Each variant casts extra, primary and secondary to a different type; passing the wrong kind
  * throws ClassCastException.
  */
-class ChatActions2(val variant: Int, val service: SocialStore, val extra: Any?, val primary: Any?, val secondary: Any?) {
+class ChatActions2(val variant: Int, val service: SocialStore, val extra: Any?, val primary: Any?, val secondary: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         when (variant) {
             0 -> {

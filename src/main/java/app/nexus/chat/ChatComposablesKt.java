@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.nexus.Attachment;
@@ -33,6 +34,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -89,13 +91,13 @@ public abstract class ChatComposablesKt {
             composer.P();
         } else {
             Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
-            boolean isImage = attachment.isImage;
+            boolean isImage = attachment.inline;
             I.X_2 empty = I.l_2.a;
             C2.a_2 rectangle = b0.J_2.a;
             U.n_2 modifier = U.n_2.b;
             // Both conditions must hold: the isImage flag and an "image/" MIME prefix. If either
             // is false, the file card is used.
-            if (isImage && j2.t_2.r0(attachment.mimeType, "image/", false)) {
+            if (isImage && j2.t_2.r0(attachment.contentType, "image/", false)) {
                 composer.U(2056808880);
                 Integer width = attachment.width;
                 float aspectRatio;
@@ -116,8 +118,8 @@ public abstract class ChatComposablesKt {
                 } else {
                     aspectRatio = 1.3333334F;
                 }
-                MediaUrls mediaUrls = MediaUrls.INSTANCE;
-                String url = MediaUrls.resolve(attachment.url);
+                ApiClient mediaUrls = ApiClient.INSTANCE;
+                String url = ApiClient.resolveUrl(attachment.url);
                 app.layout.K_2 crop = q0.i_2.b;
                 U.q_2 topPadded = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
                 // Both the width limit and the height range are capped at 360 dp.
@@ -138,7 +140,7 @@ public abstract class ChatComposablesKt {
                 a2.a_2 onClick = (a2.a_2) cached;
                 composer.p(false);
                 U.q_2 clickable = androidx.compose.foundation.a_2.e(imageModifier, false, null, onClick, 7);
-                a.a_2.a(url, attachment.fileName, clickable, crop, composer, 1572864);
+                a.a_2.a(url, attachment.name, clickable, crop, composer, 1572864);
                 composer.p(false);
             } else {
                 composer.U(2057344250);
@@ -183,7 +185,7 @@ public abstract class ChatComposablesKt {
                 }
                 s0.h_2 setModifier = s0.j_2.d;
                 I.d_2.R(composer, setModifier, rowNodeModifier);
-                CommonUi.icon(LucideIcons.create("file",
+                AvatarKt.TintedIcon(IconCache.icon("file",
                         "M15 2H6a2 2 0 0 0-2 2v16a2 2 0 0 0 2 2h12a2 2 0 0 0 2-2V7Z M14 2v4a2 2 0 0 0 2 2h4"), 28,
                         palette.accent, null, composer, 48, 8);
                 t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 10));
@@ -212,7 +214,7 @@ public abstract class ChatComposablesKt {
                 }
                 I.d_2.R(composer, setModifier, columnNodeModifier);
                 long nameSize = d2.a_2.r(14);
-                F.Y_2.b(attachment.fileName, null, palette.textPrimary, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                F.Y_2.b(attachment.name, null, palette.textPrimary, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 3072, 3120, 120818);
                 long size = attachment.size;
                 // Units are decimal (1000), not binary. Examples: 1 500 000 gives "1.5 MB", 2 345
@@ -226,7 +228,7 @@ public abstract class ChatComposablesKt {
                         0, 131058);
                 composer.p(true);
                 t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, padding));
-                CommonUi.icon(LucideIcons.create("download", "M21 15v4a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-4 M7 10L12 15L17 10 M12 15L12 3"),
+                AvatarKt.TintedIcon(IconCache.icon("download", "M21 15v4a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-4 M7 10L12 15L17 10 M12 15L12 3"),
                         18, palette.textSecondary, null, composer, 48, 8);
                 composer.p(true);
                 composer.p(false);
@@ -234,7 +236,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StoreItemRecompose(changed, 0, store, attachment);
+            scope.d = new ScreenStateLambda(changed, 0, store, attachment);
         }
     }
 
@@ -300,8 +302,8 @@ public abstract class ChatComposablesKt {
             String serverId = room.serverId;
             // A non-null serverId marks a server channel, which gets a hash icon. A room without
             // one gets a speech-bubble icon.
-            CommonUi.icon(serverId != null ? LucideIcons.create("hash", "M4 9L20 9 M4 15L20 15 M10 3L8 21 M16 3L14 21")
-                    : LucideIcons.create("message-circle", "M7.9 20A9 9 0 1 0 4 16.1L2 22Z"), 32, palette.textPrimary, null, composer, 48, 8);
+            AvatarKt.TintedIcon(serverId != null ? IconCache.icon("hash", "M4 9L20 9 M4 15L20 15 M10 3L8 21 M16 3L14 21")
+                    : IconCache.icon("message-circle", "M7.9 20A9 9 0 1 0 4 16.1L2 22Z"), 32, palette.textPrimary, null, composer, 48, 8);
             composer.p(true);
             t.c_2.c(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
             // Channels show "#" plus the raw name. Other rooms use the store's computed title.
@@ -316,7 +318,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StoreItemRecompose(changed, 1, store, room);
+            scope.d = new ScreenStateLambda(changed, 1, store, room);
         }
     }
 
@@ -330,13 +332,13 @@ public abstract class ChatComposablesKt {
             composer.P();
         } else {
             Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
-            CallEvent callEvent = message.callEvent;
+            CallEvent callEvent = message.event;
             // A message without a call event draws nothing. The recompose callback is still
             // registered before returning, so this function is re-run later.
             if (callEvent == null) {
                 I.t0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new MessageRecompose(message, changed, 0);
+                    scope.d = new CallEventLambda(message, changed, 0);
                 }
                 return;
             }
@@ -368,16 +370,16 @@ public abstract class ChatComposablesKt {
             I.d_2.R(composer, s0.j_2.d, rowNodeModifier);
             // An open call (no endedAt) shows a phone icon in the online colour. An ended call
             // shows phone-off in the muted colour.
-            CommonUi.icon(endedAt == null
-                    ? LucideIcons.create("phone",
+            AvatarKt.TintedIcon(endedAt == null
+                    ? IconCache.icon("phone",
                     "M22 16.92v3a2 2 0 0 1-2.18 2 19.79 19.79 0 0 1-8.63-3.07 19.5 19.5 0 0 1-6-6 19.79 19.79 0 0 1-3.07-8.67A2 2 0 0 1 4.11 2h3a2 2 0 0 1 2 1.72 12.84 12.84 0 0 0 .7 2.81 2 2 0 0 1-.45 2.11L8.09 9.91a16 16 0 0 0 6 6l1.27-1.27a2 2 0 0 1 2.11-.45 12.84 12.84 0 0 0 2.81.7A2 2 0 0 1 22 16.92z")
-                    : LucideIcons.create("phone-off",
+                    : IconCache.icon("phone-off",
                     "M10.68 13.31a16 16 0 0 0 3.41 2.6l1.27-1.27a2 2 0 0 1 2.11-.45 12.84 12.84 0 0 0 2.81.7 2 2 0 0 1 1.72 2v3a2 2 0 0 1-2.18 2 19.79 19.79 0 0 1-8.63-3.07 19.42 19.42 0 0 1-3.33-2.67m-2.67-3.34a19.79 19.79 0 0 1-3.07-8.63A2 2 0 0 1 4.11 2h3a2 2 0 0 1 2 1.72 12.84 12.84 0 0 0 .7 2.81 2 2 0 0 1-.45 2.11L8.09 9.91 M22 2L2 22"),
                     16, endedAt == null ? StatusColors.ONLINE_COLOR : palette.textMuted, null, composer, 48, 8);
             t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 10));
             User sender = message.sender;
             // A null sender is shown as "Someone".
-            String callerName = sender != null ? sender.displayName() : "Someone";
+            String callerName = sender != null ? sender.getShownName() : "Someone";
             String durationLabel;
             if (minutes != null) {
                 int minuteCount = minutes.intValue();
@@ -394,7 +396,7 @@ public abstract class ChatComposablesKt {
             F.Y_2.b(callerName + " started a call" + durationLabel, null, palette.textSecondary, d2.a_2.r(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-            String time = CommonUi.formatTime(message.timestamp);
+            String time = AvatarKt.formatTimestamp(message.createdAt);
             long timeSize = d2.a_2.r(11);
             F.Y_2.b(time, null, palette.textMuted, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
@@ -402,7 +404,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageRecompose(message, changed, 1);
+            scope.d = new CallEventLambda(message, changed, 1);
         }
     }
 
@@ -443,7 +445,7 @@ public abstract class ChatComposablesKt {
             Object cachedLoad = composer.K();
             I.X_2 empty = I.l_2.a;
             if (loadInvalid || cachedLoad == empty) {
-                cachedLoad = new LoadRoomEffect(store, room, null);
+                cachedLoad = new JoinRoomCoroutine(store, room, null);
                 composer.e0(cachedLoad);
             }
             a2.e_2 loadRoom = (a2.e_2) cachedLoad;
@@ -551,7 +553,7 @@ public abstract class ChatComposablesKt {
                     C.j_2.p(backKey, composer, backKey, setKeyHash);
                 }
                 I.d_2.R(composer, setModifier, backNodeModifier);
-                CommonUi.icon(LucideIcons.create("arrow-left", "m12 19-7-7 7-7 M19 12H5"), 20, palette.textSecondary, null, composer, 48, 8);
+                AvatarKt.TintedIcon(IconCache.icon("arrow-left", "m12 19-7-7 7-7 M19 12H5"), 20, palette.textSecondary, null, composer, 48, 8);
                 composer.p(true);
                 t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 4));
             }
@@ -561,15 +563,15 @@ public abstract class ChatComposablesKt {
                 Server server = store.currentServer();
                 // Channels show a lock when the current server reports the room as private, and a
                 // hash otherwise. A null current server also gives the hash.
-                CommonUi.icon(server != null && server.isPrivate(room)
-                        ? LucideIcons.create("lock",
+                AvatarKt.TintedIcon(server != null && server.isPrivate(room)
+                        ? IconCache.icon("lock",
                         "M5.0 11.0h14.0a2.0 2.0 0 0 1 2.0 2.0v7.0a2.0 2.0 0 0 1 -2.0 2.0h-14.0a2.0 2.0 0 0 1 -2.0 -2.0v-7.0a2.0 2.0 0 0 1 2.0 -2.0z M7 11V7a5 5 0 0 1 10 0v4")
-                        : LucideIcons.create("hash", "M4 9L20 9 M4 15L20 15 M10 3L8 21 M16 3L14 21"), 20, 0L, null, composer, 48, 12);
+                        : IconCache.icon("hash", "M4 9L20 9 M4 15L20 15 M10 3L8 21 M16 3L14 21"), 20, 0L, null, composer, 48, 12);
                 composer.p(false);
             } else {
                 // A room without a serverId shows the other user's avatar, which opens their
                 // profile. If there is no other user, a group icon is shown.
-                User otherUser = room.otherUser;
+                User otherUser = room.user;
                 if (otherUser != null) {
                     composer.U(-321901574);
                     float avatarSize = 26;
@@ -585,11 +587,11 @@ public abstract class ChatComposablesKt {
                     }
                     a2.a_2 openProfile = (a2.a_2) cachedProfile;
                     composer.p(false);
-                    CommonUi.avatar(otherUser, avatarSize, status, androidx.compose.foundation.a_2.e(modifier, false, null, openProfile, 7), composer, 48, 0);
+                    AvatarKt.UserAvatar(otherUser, avatarSize, status, androidx.compose.foundation.a_2.e(modifier, false, null, openProfile, 7), composer, 48, 0);
                     composer.p(false);
                 } else {
                     composer.U(-321897743);
-                    CommonUi.icon(LucideIcons.create("users-round",
+                    AvatarKt.TintedIcon(IconCache.icon("users-round",
                             "M18 21a8 8 0 0 0-16 0 M5.0 8.0a5.0 5.0 0 1 0 10.0 0a5.0 5.0 0 1 0 -10.0 0 M22 20c0-3.37-2-6.5-4-8a5 5 0 0 0-.45-8.3"),
                             20, 0L, null, composer, 48, 12);
                     composer.p(false);
@@ -655,9 +657,9 @@ public abstract class ChatComposablesKt {
                 C.j_2.p(searchKey, composer, searchKey, setKeyHash);
             }
             I.d_2.R(composer, setModifier, searchNodeModifier);
-            h0.f_2 searchIcon = LucideIcons.create("search", "M3.0 11.0a8.0 8.0 0 1 0 16.0 0a8.0 8.0 0 1 0 -16.0 0 M21 21l-4.3-4.3");
+            h0.f_2 searchIcon = IconCache.icon("search", "M3.0 11.0a8.0 8.0 0 1 0 16.0 0a8.0 8.0 0 1 0 -16.0 0 M21 21l-4.3-4.3");
             float iconSize = 20;
-            CommonUi.icon(searchIcon, iconSize, palette.textSecondary, null, composer, 48, 8);
+            AvatarKt.TintedIcon(searchIcon, iconSize, palette.textSecondary, null, composer, 48, 8);
             composer.p(true);
             composer.U(-321876182);
             if (onShowMembers != null) {
@@ -679,14 +681,14 @@ public abstract class ChatComposablesKt {
                     C.j_2.p(membersKey, composer, membersKey, setKeyHash);
                 }
                 I.d_2.R(composer, setModifier, membersNodeModifier);
-                CommonUi.icon(LucideIcons.create("users",
+                AvatarKt.TintedIcon(IconCache.icon("users",
                         "M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2 M5.0 7.0a4.0 4.0 0 1 0 8.0 0a4.0 4.0 0 1 0 -8.0 0 M22 21v-2a4 4 0 0 0-3-3.87 M16 3.13a4 4 0 0 1 0 7.75"),
                         iconSize, palette.textSecondary, null, composer, 48, 8);
                 composer.p(true);
             }
             composer.p(false);
             composer.p(true);
-            t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(fillWidth, 1), Palette.dividerColor(),
+            t.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(fillWidth, 1), Palette.subtleBorder(),
                     b0.J_2.a), composer, 0);
             U.q_2 listModifier = t.v_2.a();
             composer.U(274745396);
@@ -695,7 +697,7 @@ public abstract class ChatComposablesKt {
             boolean replyInvalid = composer.f(replyingState) | composer.f(editingState);
             Object cachedReply = composer.K();
             if (replyInvalid || cachedReply == empty) {
-                cachedReply = new ComposeTargetAction(replyingState, editingState, 0);
+                cachedReply = new MessageSelectionHandler(replyingState, editingState, 0);
                 composer.e0(cachedReply);
             }
             a2.c_2 onReply = (a2.c_2) cachedReply;
@@ -704,7 +706,7 @@ public abstract class ChatComposablesKt {
             boolean editInvalid = composer.f(editingState) | composer.f(replyingState);
             Object cachedEdit = composer.K();
             if (editInvalid || cachedEdit == empty) {
-                cachedEdit = new ComposeTargetAction(editingState, replyingState, 1);
+                cachedEdit = new MessageSelectionHandler(editingState, replyingState, 1);
                 composer.e0(cachedEdit);
             }
             a2.c_2 onEdit = (a2.c_2) cachedEdit;
@@ -776,7 +778,7 @@ public abstract class ChatComposablesKt {
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.g(modifier, sidePadding, 0.0F, 2),
                     16), palette.textMuted, typingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                     131056);
-            boolean systemRoom = room.isSystemRoom;
+            boolean systemRoom = room.system;
             // The composer appears only when sending is allowed and the room is not a system room.
             // A system room gets its own notice, which wins over the generic "can't send" notice.
             if (room.canSend && !systemRoom) {
@@ -829,7 +831,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatScreenRecompose(store, room, onBack, onShowMembers, showProfile, changed);
+            scope.d = new RoomStateFunction(store, room, onBack, onShowMembers, showProfile, changed);
         }
     }
 
@@ -1083,7 +1085,7 @@ public abstract class ChatComposablesKt {
                 }
                 a2.a_2 cancelEditing = (a2.a_2) cachedCancel;
                 composer.p(false);
-                CommonUi.textAction("Cancel", null, palette.textMuted, cancelEditing, composer, 6, 2);
+                AvatarKt.ClickableLabel("Cancel", null, palette.textMuted, cancelEditing, composer, 6, 2);
                 composer.p(true);
             }
             composer.p(false);
@@ -1113,12 +1115,12 @@ public abstract class ChatComposablesKt {
                     C.j_2.p(replyKey, composer, replyKey, setKeyHash);
                 }
                 I.d_2.R(composer, setModifier, replyNodeModifier);
-                F.Y_2.b("Replying to ", null, palette.hintColor(), d2.a_2.r(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                F.Y_2.b("Replying to ", null, palette.muted, d2.a_2.r(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131058);
                 User replyAuthor = replyingTo.sender;
                 // A reply target with no sender is shown as "message".
-                String replyName = replyAuthor != null ? replyAuthor.displayName() : "message";
-                long primary = palette.primaryColor();
+                String replyName = replyAuthor != null ? replyAuthor.getShownName() : "message";
+                long primary = palette.accent;
                 long replyNameSize = d2.a_2.r(12);
                 G0.k_2 semiBold = G0.k_2.h;
                 F.Y_2.b(replyName, t.Z_2.b(rowScope), primary, replyNameSize, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -1143,7 +1145,7 @@ public abstract class ChatComposablesKt {
                     C.j_2.p(closeKey, composer, closeKey, closeKeyHash);
                 }
                 I.d_2.R(composer, s0.j_2.d(), closeNodeModifier);
-                CommonUi.icon(LucideIcons.create("x", "M18 6 6 18 M6 6l12 12"), 14, 0L, null, composer, 48, 12);
+                AvatarKt.TintedIcon(IconCache.icon("x", "M18 6 6 18 M6 6l12 12"), 14, 0L, null, composer, 48, 12);
                 composer.r();
                 composer.r();
             }
@@ -1173,7 +1175,7 @@ public abstract class ChatComposablesKt {
                 }
                 I.d_2.R(composer, s0.j_2.d(), chipsNodeModifier);
                 composer.U(-681417117);
-                for (PendingAttachment upload : (Iterable<PendingAttachment>) pending.f().c) {
+                for (AttachmentData upload : (Iterable<AttachmentData>) pending.f().c) {
                     U.q_2 chipClip = L2.d_2.p(modifier, y.e_2.a(gap));
                     U.q_2 chipBackground = androidx.compose.foundation.a_2.c(palette.raised, chipClip);
                     float chipEnd = 4;
@@ -1198,13 +1200,13 @@ public abstract class ChatComposablesKt {
                         C.j_2.p(chipKey, composer, chipKey, chipKeyHash);
                     }
                     I.d_2.R(composer, s0.j_2.d(), chipNodeModifier);
-                    CommonUi.icon(j2.t_2.r0(upload.mimeType, "image/", false) ? LucideIcons.image()
-                            : LucideIcons.create("file",
+                    AvatarKt.TintedIcon(j2.t_2.r0(upload.mimeType, "image/", false) ? IconCache.image()
+                            : IconCache.icon("file",
                             "M15 2H6a2 2 0 0 0-2 2v16a2 2 0 0 0 2 2h12a2 2 0 0 0 2-2V7Z M14 2v4a2 2 0 0 0 2 2h4"), edgePadding,
                             0L, null, composer, 48, 12);
                     t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, chipVertical));
                     String uploadName = upload.name;
-                    long nameColor = palette.textColor();
+                    long nameColor = palette.text;
                     long nameSize = d2.a_2.r(12);
                     // Chip names are limited to 140 dp and a single line.
                     F.Y_2.b(uploadName, androidx.compose.foundation.layout.c_2.l(modifier, 140), nameColor, nameSize, null, null, null, 0L, null,
@@ -1239,7 +1241,7 @@ public abstract class ChatComposablesKt {
                         C.j_2.p(removeKey, composer, removeKey, removeKeyHash);
                     }
                     I.d_2.R(composer, s0.j_2.d(), removeNodeModifier);
-                    CommonUi.icon(LucideIcons.create("x", "M18 6 6 18 M6 6l12 12"), 14, 0L, null, composer, 48, 12);
+                    AvatarKt.TintedIcon(IconCache.icon("x", "M18 6 6 18 M6 6l12 12"), 14, 0L, null, composer, 48, 12);
                     composer.r();
                     composer.r();
                 }
@@ -1280,7 +1282,7 @@ public abstract class ChatComposablesKt {
                 boolean pickerChanged = composer.f(openPicker);
                 Object cachedAttach = composer.K();
                 if (pickerChanged || cachedAttach == empty) {
-                    cachedAttach = new LaunchPickerAction(openPicker, 0);
+                    cachedAttach = new ForwardingAction(openPicker, 0);
                     composer.e0(cachedAttach);
                 }
                 a2.a_2 attach = (a2.a_2) cachedAttach;
@@ -1305,7 +1307,7 @@ public abstract class ChatComposablesKt {
                     C.j_2.p(attachKey, composer, attachKey, attachKeyHash);
                 }
                 I.d_2.R(composer, s0.j_2.d(), attachNodeModifier);
-                CommonUi.icon(LucideIcons.attach(), 22, palette.textColor(), null, composer, 48, 8);
+                AvatarKt.TintedIcon(IconCache.circlePlus(), 22, palette.text, null, composer, 48, 8);
                 composer.r();
             }
             composer.s();
@@ -1341,7 +1343,7 @@ public abstract class ChatComposablesKt {
                     placeholderName = store.roomTitle(room);
                     builder = new StringBuilder("Message ");
                 }
-                F.Y_2.b(builder.append(placeholderName).toString(), null, palette.hintColor(), d2.a_2.r(15), null, null, null, 0L, null, null,
+                F.Y_2.b(builder.append(placeholderName).toString(), null, palette.muted, d2.a_2.r(15), null, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             }
             composer.s();
@@ -1350,7 +1352,7 @@ public abstract class ChatComposablesKt {
             long textSize = d2.a_2.r(15);
             long textColor = palette.textPrimary;
             B0.J_2 textStyle = new B0.J_2(textColor, textSize, null, 0L, 0, 0L, 16777212);
-            long cursorColor = palette.primaryColor();
+            long cursorColor = palette.accent;
             b0.Q_2 cursorBrush = new b0.Q_2(cursorColor);
             U.q_2 textFieldFill = androidx.compose.foundation.layout.c_2.b(modifier);
             composer.U(1893596106);
@@ -1363,7 +1365,7 @@ public abstract class ChatComposablesKt {
             boolean keyInvalidAll = keyInvalidWithRoom | cancelReplyBits == 16384;
             Object cachedKeyHandler = composer.K();
             if (keyInvalidAll || cachedKeyHandler == empty) {
-                ComposerKeyHandler keyHandler = new ComposerKeyHandler(textState, sendingState, pending, onCancelEdit, onCancelReply, editing, replyingTo, room, coroutineScope, store);
+                KeyHandler keyHandler = new KeyHandler(textState, sendingState, pending, onCancelEdit, onCancelReply, editing, replyingTo, room, coroutineScope, store);
                 composer.e0(keyHandler);
                 cachedKeyHandler = keyHandler;
             }
@@ -1391,14 +1393,14 @@ public abstract class ChatComposablesKt {
                 canSend = true;
             }
             U.q_2 sendClip = L2.d_2.p(modifier, y.e_2.c());
-            U.q_2 sendBackground = androidx.compose.foundation.a_2.c(canSend ? palette.primaryColor() : b0.t_2.f, sendClip);
+            U.q_2 sendBackground = androidx.compose.foundation.a_2.c(canSend ? palette.accent : b0.t_2.f, sendClip);
             composer.U(-681338906);
             // Uses the same invalidation set as the key handler, because both start the same send.
             boolean sendInvalid = composer.f(textState) | composer.f(pending) | composer.h(coroutineScope) | composer.h(editing) | composer.h(store) | cancelEditBits == 131072 | composer.h(room)
                     | composer.h(replyingTo) | cancelReplyBits == 16384;
             Object cachedSend = composer.K();
             if (sendInvalid || cachedSend == empty) {
-                SendClickAction sendAction = new SendClickAction(textState, sendingState, pending, onCancelEdit, onCancelReply, editing, replyingTo, room, coroutineScope, store);
+                SendMessageAction2 sendAction = new SendMessageAction2(textState, sendingState, pending, onCancelEdit, onCancelReply, editing, replyingTo, room, coroutineScope, store);
                 composer.e0(sendAction);
                 cachedSend = sendAction;
             }
@@ -1425,15 +1427,15 @@ public abstract class ChatComposablesKt {
             }
             I.d_2.R(composer, s0.j_2.d(), sendNodeModifier);
             // While editing, the send icon becomes a check mark.
-            CommonUi.icon(editing != null ? LucideIcons.create("check", "M20 6 9 17l-5-5") : LucideIcons.send(), 20,
-                    canSend ? StatusColors.contentColorFor(palette.primaryColor()) : palette.hintColor(), null, composer, 48, 8);
+            AvatarKt.TintedIcon(editing != null ? IconCache.icon("check", "M20 6 9 17l-5-5") : IconCache.sendHorizontal(), 20,
+                    canSend ? StatusColors.contrastingTextColor(palette.accent) : palette.muted, null, composer, 48, 8);
             composer.r();
             composer.r();
             composer.r();
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatRecompose(store, room, editing, replyingTo, onCancelReply, onCancelEdit, changed, 2);
+            scope.d = new SwitchHandlerFunction(store, room, editing, replyingTo, onCancelReply, onCancelEdit, changed, 2);
         }
     }
 
@@ -1614,7 +1616,7 @@ public abstract class ChatComposablesKt {
             I.d_2.R(composer, setModifier, boxNodeModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             boolean deleted = message.deleted;
-            CallEvent callEvent = message.callEvent;
+            CallEvent callEvent = message.event;
             I.S0_2 hoveredState;
             I.d0_2 pickerState;
             // A call event replaces the whole avatar/content layout. The message group moves from
@@ -1646,7 +1648,7 @@ public abstract class ChatComposablesKt {
                 }
                 I.d_2.R(composer, setModifier, columnNodeModifier);
                 composer.U(745473090);
-                ReplyPreview replyPreview = message.replyPreview;
+                ReplyPreview replyPreview = message.replyTo;
                 if (replyPreview != null) {
                     showReplyPreview(replyPreview, composer, 0);
                 }
@@ -1669,7 +1671,7 @@ public abstract class ChatComposablesKt {
                 }
                 I.d_2.R(composer, setModifier, rowNodeModifier);
                 t.a0_2 rowScope = t.a0_2.a_3;
-                double timestamp = message.timestamp;
+                double timestamp = message.createdAt;
                 // A grouped row has a 40 dp gutter the width of an avatar, so its text lines up
                 // with the row above. The gutter shows the time only on hover.
                 if (grouped) {
@@ -1693,10 +1695,10 @@ public abstract class ChatComposablesKt {
                     I.d_2.R(composer, setModifier, gutterNodeModifier);
                     composer.U(-1882611544);
                     if ((Boolean) hovered.getValue()) {
-                        Lazy formatterHolder = CommonUi.formatterHolder;
+                        Lazy formatterHolder = AvatarKt.defaultAvatarSpec;
                         // The timestamp is epoch milliseconds, and the cast truncates any
                         // fraction. It is shown in the device's time zone.
-                        String hoverTime = Instant.ofEpochMilli((long) timestamp).atZone(ZoneId.systemDefault()).format(CommonUi.timeFormatter);
+                        String hoverTime = Instant.ofEpochMilli((long) timestamp).atZone(ZoneId.systemDefault()).format(AvatarKt.shortTimeFormatter);
                         b2.j_2.d(hoverTime, "format(...)");
                         long mutedColor = palette.textMuted;
                         long hoverTimeSize = d2.a_2.r(10);
@@ -1722,7 +1724,7 @@ public abstract class ChatComposablesKt {
                     composer.p(false);
                     U.q_2 avatarModifier = androidx.compose.foundation.a_2.e(avatarClip, false, null, openProfile, 7);
                     hoveredState = hovered;
-                    CommonUi.avatar(sender, avatarSize, null, avatarModifier, composer, 48, 4);
+                    AvatarKt.UserAvatar(sender, avatarSize, null, avatarModifier, composer, 48, 4);
                     composer.p(false);
                 }
                 t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 14));
@@ -1768,8 +1770,8 @@ public abstract class ChatComposablesKt {
                         b0.t_2 color;
                         // The name uses the sender's role colour when the current server has a
                         // role with a colour for them. Otherwise it uses the primary text colour.
-                        if (server != null && (role = server.roleOf(sender.id)) != null && (roleColor = role.color) != null) {
-                            long parsedColor = StatusColors.parseHexColor(roleColor, 0.0);
+                        if (server != null && (role = server.topRole(sender.id)) != null && (roleColor = role.color) != null) {
+                            long parsedColor = StatusColors.colorFromHex(roleColor, 0.0);
                             color = new b0.t_2(parsedColor);
                         } else {
                             color = null;
@@ -1783,7 +1785,7 @@ public abstract class ChatComposablesKt {
                         nameColor = palette.textPrimary;
                     }
                     // A null sender is shown as "Deleted".
-                    String senderName = sender != null ? sender.displayName() : "Deleted";
+                    String senderName = sender != null ? sender.getShownName() : "Deleted";
                     G0.k_2 semiBold = G0.k_2.h;
                     long nameSize = d2.a_2.r(15);
                     composer.U(-125839450);
@@ -1798,7 +1800,7 @@ public abstract class ChatComposablesKt {
                     F.Y_2.b(senderName, androidx.compose.foundation.a_2.e(modifier, false, null, openNameProfile, 7), nameColor, nameSize, null, semiBold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     // Official takes precedence over Bot, so at most one badge is shown.
-                    if (sender != null && sender.official) {
+                    if (sender != null && sender.system) {
                         composer.U(-125836039);
                         showBadge("Official", composer, 6);
                         composer.p(false);
@@ -1811,7 +1813,7 @@ public abstract class ChatComposablesKt {
                         composer.p(false);
                     }
                     t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-                    F.Y_2.b(CommonUi.formatTime(timestamp), null, palette.textMuted, d2.a_2.r(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    F.Y_2.b(AvatarKt.formatTimestamp(timestamp), null, palette.textMuted, d2.a_2.r(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 }
@@ -1827,7 +1829,7 @@ public abstract class ChatComposablesKt {
                 } else {
                     composer.U(1769863404);
                     composer.U(-1882569800);
-                    if (message.content.length() > 0) {
+                    if (message.text.length() > 0) {
                         boolean edited = message.editedAt != null;
                         boolean revealed = (Boolean) spoilersRevealed.getValue();
                         composer.U(-1882566173);
@@ -1841,7 +1843,7 @@ public abstract class ChatComposablesKt {
                         composer.p(false);
                         // Passes only the store group (0xe) on, for showRichText's first
                         // parameter.
-                        showRichText(store, message.content, edited, revealed, toggleSpoilers, composer, dirtyAll & 0xe);
+                        showRichText(store, message.text, edited, revealed, toggleSpoilers, composer, dirtyAll & 0xe);
                     }
                     composer.p(false);
                     composer.U(-1882564696);
@@ -1913,7 +1915,7 @@ public abstract class ChatComposablesKt {
                     C.j_2.p(moreKey, composer, moreKey, moreKeyHash);
                 }
                 I.d_2.R(composer, s0.j_2.d, moreNodeModifier);
-                CommonUi.icon(LucideIcons.create("ellipsis",
+                AvatarKt.TintedIcon(IconCache.icon("ellipsis",
                         "M11.0 12.0a1.0 1.0 0 1 0 2.0 0a1.0 1.0 0 1 0 -2.0 0 M18.0 12.0a1.0 1.0 0 1 0 2.0 0a1.0 1.0 0 1 0 -2.0 0 M4.0 12.0a1.0 1.0 0 1 0 2.0 0a1.0 1.0 0 1 0 -2.0 0"),
                         18, palette.textSecondary, null, composer, 48, 8);
                 composer.p(true);
@@ -1965,17 +1967,17 @@ public abstract class ChatComposablesKt {
             a2.a_2 dismissPicker = (a2.a_2) cachedDismissPicker;
             composer.p(false);
             F.e_2.a(pickerVisible, dismissPicker, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    Q.f_2.b(1731651873, new ReactionPickerContent(store, message, pickerState, 0), composer), composer, 48, 48);
+                    Q.f_2.b(1731651873, new FriendsContent(store, message, pickerState, 0), composer), composer, 48, 48);
             composer.p(true);
             composer.p(true);
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageRowRecompose(store, room, message, grouped, showProfile, onReply, onEdit, changed);
+            scope.d = new MessageActionLambda(store, room, message, grouped, showProfile, onReply, onEdit, changed);
         }
     }
 
-    public static final void setBooleanState(I.d0_2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -2056,7 +2058,7 @@ public abstract class ChatComposablesKt {
                 composer.p(false);
                 I.t0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ChatRecompose(store, room, modifier, showProfile, onReply, onEdit, changed, 0);
+                    scope.d = new SwitchHandlerFunction(store, room, modifier, showProfile, onReply, onEdit, changed, 0);
                 }
                 return;
             }
@@ -2081,10 +2083,10 @@ public abstract class ChatComposablesKt {
             boolean listStateChanged = composer.f(listState);
             Object cachedScroll = composer.K();
             if (listStateChanged || cachedScroll == empty) {
-                cachedScroll = new ScrollToBottomEffect(listState, null);
+                cachedScroll = new RefreshCoroutine2(listState);
                 composer.e0(cachedScroll);
             }
-            a2.e_2 scrollToBottom = (a2.e_2) cachedScroll;
+            Function2 scrollToBottom = (Function2) cachedScroll;
             composer.p(false);
             I.d_2.f(composer, scrollToBottom, latestId);
             U.q_2 listModifier = modifier.d(androidx.compose.foundation.layout.c_2.a);
@@ -2096,7 +2098,7 @@ public abstract class ChatComposablesKt {
                     | (dirty & 0x70000) == 131072;
             Object cachedContent = composer.K();
             if (contentInvalid || cachedContent == empty) {
-                MessageListContent content = new MessageListContent(reversedMessages, store, room, showProfile, onReply, onEdit);
+                ServerListRenderer content = new ServerListRenderer(reversedMessages, store, room, showProfile, onReply, onEdit);
                 composer.e0(content);
                 cachedContent = content;
             }
@@ -2106,7 +2108,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatRecompose(store, room, modifier, showProfile, onReply, onEdit, changed, 1);
+            scope.d = new SwitchHandlerFunction(store, room, modifier, showProfile, onReply, onEdit, changed, 1);
         }
     }
 
@@ -2166,15 +2168,15 @@ public abstract class ChatComposablesKt {
                 Reaction reaction = (Reaction) iterator.next();
                 float radius = 8;
                 U.q_2 chipBackground = androidx.compose.foundation.a_2.b(L2.d_2.p(modifier, y.e_2.a(radius)),
-                        reaction.mine ? b0.t_2.b(palette.accent, 0.22F) : palette.raised, rectangle);
-                boolean mine = reaction.mine;
+                        reaction.me ? b0.t_2.b(palette.accent, 0.22F) : palette.raised, rectangle);
+                boolean mine = reaction.me;
                 U.q_2 chipBorder = L2.l_2.w(chipBackground, 1, mine ? palette.accent : b0.t_2.f, y.e_2.a(radius));
                 composer.U(1457765196);
                 // The toggle action is rebuilt when the store, message or reaction changes.
                 boolean toggleInvalid = composer.h(store) | composer.h(message) | composer.f(reaction);
                 Object cachedToggle = composer.K();
                 if (toggleInvalid || cachedToggle == I.l_2.a) {
-                    cachedToggle = new ToggleReactionAction(store, message, reaction, 0);
+                    cachedToggle = new ChatActions(store, message, reaction, 0);
                     composer.e0(cachedToggle);
                 }
                 a2.a_2 toggle = (a2.a_2) cachedToggle;
@@ -2237,7 +2239,7 @@ public abstract class ChatComposablesKt {
                 C.j_2.p(addKey, composer, addKey, addKeyHash);
             }
             I.d_2.R(composer, s0.j_2.d, addNodeModifier);
-            CommonUi.icon(LucideIcons.create("smile",
+            AvatarKt.TintedIcon(IconCache.icon("smile",
                     "M2.0 12.0a10.0 10.0 0 1 0 20.0 0a10.0 10.0 0 1 0 -20.0 0 M8 14s1.5 2 4 2 4-2 4-2 M9 9L9.01 9 M15 9L15.01 9"),
                     15, palette.textSecondary, null, composer, 48, 8);
             composer.p(true);
@@ -2247,7 +2249,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ReactionsRecompose(store, message, onAdd, changed, 0);
+            scope.d = new ComposableLambda(store, message, onAdd, changed, 0);
         }
     }
 
@@ -2292,18 +2294,18 @@ public abstract class ChatComposablesKt {
             t.o_2.a(L2.l_2.w(connectorSize, 2, connectorColor, y.e_2.b(nameGap, 0.0F, 0.0F, 14)), composer, 0);
             t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, gap));
             User author;
-            if (!preview.deleted && (author = preview.author) != null) {
+            if (!preview.deleted && (author = preview.sender) != null) {
                 composer.U(556845604);
-                CommonUi.avatar(preview.author, 16, null, null, composer, 48, 12);
+                AvatarKt.UserAvatar(preview.sender, 16, null, null, composer, 48, 12);
                 t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, nameGap));
-                String authorName = author.displayName();
+                String authorName = author.getShownName();
                 long nameSize = d2.a_2.r(13);
                 G0.k_2 semiBold = G0.k_2.h;
                 F.Y_2.b(authorName, null, palette.accent, nameSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                         0, 131026);
                 t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, nameGap));
                 // Newlines become spaces so the snippet stays on one line before it is truncated.
-                String snippet = j2.t_2.o0(preview.content, '\n', ' ');
+                String snippet = j2.t_2.o0(preview.text, '\n', ' ');
                 long snippetSize = d2.a_2.r(13);
                 F.Y_2.b(snippet, null, palette.textSecondary, snippetSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                         3120, 120818);
@@ -2320,7 +2322,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ReplyPreviewRecompose(changed, 0, preview);
+            scope.d = new RecomposeUpdater(changed, 0, preview);
         }
     }
 
@@ -2537,11 +2539,11 @@ public abstract class ChatComposablesKt {
             // The search effect captures both states. It is rebuilt only when the store or room
             // changes, and it restarts whenever the query text changes.
             if (searchInvalid || cachedSearch == empty) {
-                DebouncedSearch search = new DebouncedSearch(queryState, resultsState, store, room, null);
+                DebouncedSearch search = new DebouncedSearch(queryState, resultsState, store, room);
                 composer.e0(search);
                 cachedSearch = search;
             }
-            a2.e_2 runSearch = (a2.e_2) cachedSearch;
+            Function2 runSearch = (Function2) cachedSearch;
             composer.p(false);
             I.d_2.f(composer, runSearch, query);
             L2.l_2.b("Search", onClose, Q.f_2.b(1595519438, new SearchCard(room, palette, onClose, queryState, resultsState), composer), composer,
@@ -2549,7 +2551,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SearchRecompose(store, room, showProfile, onClose, changed, 0);
+            scope.d = new RoomScreenLambda(store, room, showProfile, onClose, changed, 0);
         }
     }
 
@@ -2576,7 +2578,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BadgeRecompose(changed, 0, label);
+            scope.d = new StringActionLambda(changed, 0, label);
         }
     }
 }

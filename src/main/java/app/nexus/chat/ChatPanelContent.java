@@ -59,14 +59,14 @@ public final class ChatPanelContent implements a2.f_2 {
                             StatusColors.statusColor(b2.j_2.a(status, "invisible") ? "offline" : status), b0.J_2.a), composer, 0);
                     t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, f));
                     Palette palette = (Palette) this.fourth;
-                    long textColor = palette.textColor;
+                    long textColor = palette.text;
                     long fontSize = d2.a_2.r(15);
                     U.q_2 textModifier = SideRow.a(true);
                     F.Y_2.b((String) this.second, textModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     // The check icon marks the row whose status equals the current one; a null
                     // currentStatus throws here.
                     if (((String) this.third).equals(status)) {
-                        AvatarKt.TintedIcon(IconCache.icon("check", "M20 6 9 17l-5-5"), 18, palette.accentColor, null, composer, 48, 8);
+                        AvatarKt.TintedIcon(IconCache.icon("check", "M20 6 9 17l-5-5"), 18, palette.accent, null, composer, 48, 8);
                     }
                 }
                 return M1.y_2.a;
@@ -83,7 +83,7 @@ public final class ChatPanelContent implements a2.f_2 {
                     Server server = (Server) this.first;
                     // The first menu entry appears only when either bit of the 0x300 mask is set
                     // in server.flags.
-                    boolean hasFlags = (0x300L & server.flags) != 0L;
+                    boolean hasFlags = (0x300L & server.permissions) != 0L;
                     I.X_2 empty = I.l_2.a;
                     I.d0_2 state = (I.d0_2) this.fourth;
                     t0.e0_2 scope = (t0.e0_2) this.third;

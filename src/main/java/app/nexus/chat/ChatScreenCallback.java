@@ -63,9 +63,9 @@ public final class ChatScreenCallback implements a2.c_2 {
             }
             default: {
                 u.g list = (u.g) p0;
-                ChatColors state = (ChatColors) room;
+                Palette state = (Palette) room;
                 SocialStore repository = this.repository;
-                u.g.a(list, null, new Q.a_2(-1316706777, new ThemeSettingsContent(repository, state, 2), true), 3);
+                u.g.a(list, null, new Q.a_2(-1316706777, new ThemeSettingsContent(2, state, repository), true), 3);
                 u.g.a(list, null, new Q.a_2(-894391330, new PlaceholderItem(), true), 3);
                 Bootstrap bootstrap = repository.getBootstrap();
                 List servers = bootstrap != null ? bootstrap.servers : null;

@@ -27,7 +27,7 @@ public final class ClearInputAction implements Function0 {
       switch ( this.$variant ) {
          // Variant 0 closes the menu and opens the reaction picker.
          case 0: {
-            List items = ChatComposablesKt.defaultItems;
+            List items = ChatComposablesKt.quickReactions;
             textState.setValue( Boolean.FALSE );
             showPreview.setValue( Boolean.TRUE );
             return unit;

@@ -1,11 +1,14 @@
 package app.nexus.chat
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ClearStatusJob(
     private val expectedText: String?,
     private val viewModel: SocialStore,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val text = expectedText ?: return
         delay(3500)

@@ -53,7 +53,7 @@ public final class ComposableLambda implements Function2 {
         switch (kind) {
             case 0:    
                 // Kind 0 shows reactions for a message, with content as the dismiss action.
-                ChatComposablesKt.showReactions((SocialStore) arg, (Message) extra, (Function0) content, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChatComposablesKt.showReactions((SocialStore) arg, (Message) extra, (a2.a_2) content, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
 
             case 1:

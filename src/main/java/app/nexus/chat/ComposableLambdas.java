@@ -5,10 +5,10 @@ package app.nexus.chat;
  * recomposition matches the same lambda.
  */
 public abstract class ComposableLambdas {
-    public static final Q.a_2 lambda1 = new Q.a_2(-235285824, ComposableBodies.body1, false);
-    public static final Q.a_2 lambda2 = new Q.a_2(-1039509565, ComposableBodies.body2, false);
-    public static final Q.a_2 lambda3 = new Q.a_2(-1253301467, ComposableBodies.body3, false);
-    public static final Q.a_2 lambda4 = new Q.a_2(-1783922712, ComposableBodies.body4, false);
-    public static final Q.a_2 lambda5 = new Q.a_2(1500049527, ComposableBodies.body5, false);
-    public static final Q.a_2 lambda6 = new Q.a_2(1735147706, ComposableBodies.body6, false);
+    public static final Q.a_2 lambda1 = new Q.a_2(-235285824, MenuAction.INVITE_ACTION, false);
+    public static final Q.a_2 lambda2 = new Q.a_2(-1039509565, MenuAction.INVITE_ICON, false);
+    public static final Q.a_2 lambda3 = new Q.a_2(-1253301467, MenuAction.COPY_ID_ACTION, false);
+    public static final Q.a_2 lambda4 = new Q.a_2(-1783922712, MenuAction.COPY_ID_ICON, false);
+    public static final Q.a_2 lambda5 = new Q.a_2(1500049527, MenuAction.LEAVE_ACTION, false);
+    public static final Q.a_2 lambda6 = new Q.a_2(1735147706, MenuAction.LOGOUT_ICON, false);
 }

@@ -3,6 +3,7 @@ package app.nexus.chat
 import androidx.compose.runtime.MutableState
 import app.nexus.Message
 import app.nexus.Room
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DebouncedSearch(
@@ -10,7 +11,9 @@ class DebouncedSearch(
     private val resultsState: MutableState<List<Message>?>,
     private val viewModel: SocialStore,
     private val room: Room,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val q = queryState.value.trim()
         // A query under two characters after trimming clears the results to null and sends no

@@ -1,8 +1,11 @@
 package app.nexus.chat
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedRefresh(val service: SocialStore) {
+class DelayedRefresh(val service: SocialStore) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         // Waits 150 ms before reloading bootstrap.
         delay(150)

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.FillElement;
 /** Full-size box filled with the accent brush or the background color, holding an icon. */
 public final class FillBox implements a2.e_2 {
     public final boolean useAccent;
-    public final ThemeColors theme;
+    public final Palette theme;
 
-    public FillBox(boolean useAccent, ThemeColors theme) {
+    public FillBox(boolean useAccent, Palette theme) {
         this.useAccent = useAccent;
         this.theme = theme;
     }
@@ -19,14 +19,14 @@ public final class FillBox implements a2.e_2 {
             composer.P();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ThemeColors theme = this.theme;
+            Palette theme = this.theme;
             boolean useAccent = this.useAccent;
             long accent = theme.accent;
             // The accent flag picks the fill: the accent gradient brush, or else a solid brush of
             // the background color.
             U.q_2 background = androidx.compose.foundation.a_2.a(
                 fillMaxSize,
-                useAccent ? Components.accentBrush(accent) : new b0.Q_2(theme.background)
+                useAccent ? AvatarKt.createGradientBrush(accent) : new b0.Q_2(theme.background)
             );
 
             app.layout.G_2 boxPolicy = t.o_2.e(U.b_2.h, false);
@@ -50,8 +50,8 @@ public final class FillBox implements a2.e_2 {
             I.d_2.R(composer, s0.j_2.d, materialized);
             // On the accent fill the icon uses a fixed contrasting color, and on the plain
             // background it uses the accent, so it stays visible either way.
-            Components.icon(
-                (h0.f_2) Components.boxIcon.getValue(),
+            AvatarKt.TintedIcon(
+                (h0.f_2) AvatarKt.defaultAvatarSpec.getValue(),
                 26,
                 useAccent ? b0.t_2.c : accent,
                 null,

@@ -29,11 +29,11 @@ public final class FriendActionAction implements Function0 {
         switch (this.mode) {
             case 0:
                 Friend friend = this.friend;
-                this.store.launch(new FriendActionTask(this.store, friend, null, 0));
+                this.store.launch(new FriendActionJob(0, this.store, friend));
                 return Unit.INSTANCE;
             default:
                 Friend friend2 = this.friend;
-                this.store.launch(new FriendActionTask(this.store, friend2, null, 1));
+                this.store.launch(new FriendActionJob(1, this.store, friend2));
                 return Unit.INSTANCE;
         }
     }

@@ -18,11 +18,11 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
 
     public final a2.c_2 onAccept;
 
-    public final ChatColors state;
+    public final Palette state;
 
     public FriendRequestItem(List friends, a2.c_2 onSelect, SocialStore repository,
             a2.c_2 onAccept,
-            ChatColors state) {
+            Palette state) {
         super(4);
         this.friends = friends;
         this.onSelect = onSelect;
@@ -102,7 +102,7 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
             t.a0_2 rowScope = t.a0_2.a_3;
             User user = friend.user;
             SocialStore repository = this.repository;
-            Avatar.run(user, 36, repository.statusOf(user), null, composer, 0x30, 8);
+            AvatarKt.UserAvatar(user, 36, repository.statusOf(user), null, composer, 0x30, 8);
             t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 12));
             U.q_2 columnModifier = rowScope.a(true);
             t.u_2 columnPolicy = t.s_2.a(t.j_2.b, U.b_2.p, composer, 0);
@@ -122,13 +122,13 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
             }
             I.d_2.R(composer, setModifier, columnMaterialized);
             User friendUser = friend.user;
-            String name = friendUser.displayName();
-            ChatColors state = this.state;
-            long textColor = state.textColor;
+            String name = friendUser.getShownName();
+            Palette state = this.state;
+            long textColor = state.text;
             G0.k_2 fontWeight = G0.k_2.h;
             F.Y_2.b(name, null, textColor, d2.a_2.r(15), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786);
-            String status = friend.status;
+            String status = friend.state;
             boolean incoming = friend.incoming;
             String subtitle;
             // Pending requests show their direction; other entries show the custom status, or
@@ -138,13 +138,13 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
             } else if (b2.j_2.a(status, "pending")) {
                 subtitle = "Outgoing";
             } else {
-                String customStatus = friendUser.customStatus;
+                String customStatus = friendUser.statusText;
                 subtitle = customStatus != null ? !j2.m_2.C0(customStatus) ? customStatus : null : null;
                 if (subtitle == null)
-                    subtitle = friendUser.statusText();
+                    subtitle = friendUser.statusText;
             }
             long subtitleSize = d2.a_2.r(13);
-            F.Y_2.b(subtitle, null, state.mutedTextColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2,
+            F.Y_2.b(subtitle, null, state.muted, subtitleSize, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 0xC00, 3120, 120818);
             composer.p(true);
             composer.U(-1591333336);

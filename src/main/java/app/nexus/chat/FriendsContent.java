@@ -72,7 +72,7 @@ public final class FriendsContent implements a2.f_2 {
                         I.d_2.R(composer, s0.j_2.d, rowModifier);
                         composer.U(-1882503679);
                         // One clickable entry per reaction
-                        for (String reaction : (List<String>) Reactions.choices) {
+                        for (String reaction : (List<String>) ChatComposablesKt.quickReactions) {
                             float radius = 6;
                             U.q_2 clipped = L2.d_2.p(modifier, y.e_2.a(radius));
                             composer.U(-1882500495);
@@ -143,7 +143,7 @@ public final class FriendsContent implements a2.f_2 {
                         // For kind 1, viewModel holds the Palette, friend the current text, and
                         // colors the placeholder.
                         Palette palette = (Palette) this.viewModel;
-                        U.q_2 bordered = androidx.compose.foundation.layout.a_2.e(L2.l_2.w(background, 1, Palette.border(), y.e_2.a(radius)), 12);
+                        U.q_2 bordered = androidx.compose.foundation.layout.a_2.e(L2.l_2.w(background, 1, Palette.subtleBorder(), y.e_2.a(radius)), 12);
                         app.layout.G_2 boxPolicy = t.o_2.e(U.b_2.d, false);
                         int boxKey = composer.P;
                         I.o0_2 boxLocals = composer.m();
@@ -168,7 +168,7 @@ public final class FriendsContent implements a2.f_2 {
                         if (((String) this.friend).length() == 0) {
                             long fontSize = d2.a_2.r(15);
                             String placeholder = (String) this.colors;
-                            long textColor = palette.subtleText;
+                            long textColor = palette.muted;
                             F.Y_2.b(placeholder, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 131058);
                         }
@@ -193,10 +193,10 @@ public final class FriendsContent implements a2.f_2 {
                         Friend friend = (Friend) this.friend;
                         User user = friend.user;
                         // Avatar of 32, followed by a 10-wide spacer before the name.
-                        Components.avatar(user, 32, ((SocialStore) this.viewModel).statusOf(user), null, composer, 48, 8);
+                        AvatarKt.UserAvatar(user, 32, ((SocialStore) this.viewModel).statusOf(user), null, composer, 48, 8);
                         t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(U.n_2.b, 10));
                         User profile = friend.user;
-                        String displayName = profile.getDisplayName();
+                        String displayName = profile.getShownName();
                         Palette palette = (Palette) this.colors;
                         long textColor = palette.text;
                         long fontSize = d2.a_2.r(15);
@@ -204,7 +204,7 @@ public final class FriendsContent implements a2.f_2 {
                                 composer, 3072, 0, 131056);
                         String handle = profile.getHandle();
                         long smallFontSize = d2.a_2.r(13);
-                        F.Y_2.b(handle, null, palette.subtleText, smallFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        F.Y_2.b(handle, null, palette.muted, smallFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                     }
                     return M1.y_2.a;
@@ -236,7 +236,7 @@ public final class FriendsContent implements a2.f_2 {
                         }
                         a2.a_2 onClick = (a2.a_2) remembered;
                         composer.p(false);
-                        Components.sideItem(selected, onClick, null, Q.f_2.b(1337003185, new FriendsTabLabel((Palette) this.colors, viewModel), composer), composer, 3072);
+                        AvatarKt.ActionRow(selected, onClick, null, Q.f_2.b(1337003185, new ThemeSettingsContent((Palette) this.colors, viewModel), composer), composer, 3072);
                     }
                     return M1.y_2.a;
                 }
@@ -252,20 +252,20 @@ public final class FriendsContent implements a2.f_2 {
                         Room room = (Room) this.friend;
                         Palette palette = (Palette) this.colors;
                         U.n_2 modifier = U.n_2.b;
-                        User peer = room.peer;
+                        User peer = room.user;
                         SocialStore viewModel = (SocialStore) this.viewModel;
                         // Rooms with a peer show the peer's avatar; other rooms get a 32 circle
                         // with an icon. Distinct group keys keep the two branches separate.
                         if (peer != null) {
                             composer.U(-51217749);
-                            Components.avatar(peer, 32, viewModel.statusOf(peer), null, composer, 48, 8);
+                            AvatarKt.UserAvatar(peer, 32, viewModel.statusOf(peer), null, composer, 48, 8);
                             composer.p(false);
                         } else {
                             // Group rooms show a generic icon instead of an avatar
                             composer.U(-51215145);
                             U.q_2 clipped = L2.d_2.p(androidx.compose.foundation.layout.c_2.h(modifier, 32), y.e_2.a);
                             C2.a_2 rectangle = b0.J_2.a;
-                            U.q_2 background = androidx.compose.foundation.a_2.b(clipped, palette.avatarBackground, rectangle);
+                            U.q_2 background = androidx.compose.foundation.a_2.b(clipped, palette.accent, rectangle);
                             app.layout.G_2 boxPolicy = t.o_2.e(U.b_2.h, false);
                             int boxKey = composer.P;
                             I.o0_2 boxLocals = composer.m();
@@ -285,7 +285,7 @@ public final class FriendsContent implements a2.f_2 {
                                 C.j_2.p(boxKey, composer, boxKey, boxSetKey);
                             }
                             I.d_2.R(composer, s0.j_2.d, boxModifier);
-                            Components.icon(VectorIcons.build("users-round",
+                            AvatarKt.TintedIcon(IconCache.icon("users-round",
                                     "M18 21a8 8 0 0 0-16 0 M5.0 8.0a5.0 5.0 0 1 0 10.0 0a5.0 5.0 0 1 0 -10.0 0 M22 20c0-3.37-2-6.5-4-8a5 5 0 0 0-.45-8.3"),
                                     18, b0.t_2.c, null, composer, 432, 8);
                             composer.p(true);
@@ -293,16 +293,16 @@ public final class FriendsContent implements a2.f_2 {
                         }
                         t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 12));
                         String title = viewModel.roomTitle(room);
-                        int unread = room.unreadCount;
+                        int unread = room.unread;
                         // Unread rooms use full text color and a heavier weight; a count of 0 or
                         // less dims the title.
-                        long textColor = unread > 0 ? palette.text : palette.dimText;
+                        long textColor = unread > 0 ? palette.text : palette.muted;
                         long fontSize = d2.a_2.r(15);
                         G0.k_2 weight = unread > 0 ? G0.k_2.h : G0.k_2.f;
                         // Titles are limited to a single line with the overflow mode 2.
                         F.Y_2.b(title, rowScope.a(true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composer, 3072, 3120, 120784);
-                        Components.unreadBadge(unread, composer, 0);
+                        AvatarKt.CountBadge(unread, composer, 0);
                     }
                     return M1.y_2.a;
                 }

@@ -18,10 +18,10 @@ public final class IconComposable implements a2.e_2 {
         ((Integer) changedObject).intValue();
         switch (kind) {
             case 0:
-                Components.iconByIndex(this.icon, composer, I.d_2.U(this.flags | 1));
+                AvatarKt.CountBadge(this.icon, composer, I.d_2.U(this.flags | 1));
                 break;
             default:
-                Components.iconByIndex(this.icon, composer, I.d_2.U(this.flags | 1));
+                AvatarKt.CountBadge(this.icon, composer, I.d_2.U(this.flags | 1));
         }
         return M1.y_2.a;
     }

@@ -51,7 +51,7 @@ public final class KeyHandler implements Function1 {
       if ( isEnter && !event.isShiftPressed() ) {
          // Sends only on one of the key's event types, so a single press does not send twice.
          if ( d2.a_2.m( k0.c_2.D( event ), 2 ) ) {
-            ChatComposablesKt.send( textState, this.$replyState, this.$stateList, this.$onCancelEdit, this.$onCancelReply, this.$editMessage, this.$replyMessage, this.$room, this.$scope, this.$viewModel );
+            ChatComposablesKt.sendMessage( textState, this.$replyState, this.$stateList, this.$onCancelEdit::invoke, this.$onCancelReply::invoke, this.$editMessage, this.$replyMessage, this.$room, this.$scope, this.$viewModel );
          }
       } else if ( k0.a_2.a( k0.c_2.g( event.getKeyCode() ), k0.a_2.j ) ) {
          Message editMessage = this.$editMessage;

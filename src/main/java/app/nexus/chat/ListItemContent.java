@@ -33,7 +33,7 @@ public final class ListItemContent implements a2.f_2 {
                     // A null message is shown as an empty bubble rather than failing.
                     str = "";
                 }
-                ChatColors chatColors = (ChatColors) this.$this_RoomList$inlined;
+                Palette chatColors = (Palette) this.$this_RoomList$inlined;
                 long textColor = chatColors.text;
                 long fontSize = d2.a_2.r(14);
                 // The bubble width is capped at 480 with corner radius 10; padding is 16
@@ -53,7 +53,7 @@ public final class ListItemContent implements a2.f_2 {
                     composer2.P();
                 } else {
                     Room room = (Room) this.$this_RoomList$inlined;
-                    ChatComposables.roomItem((SocialStore) this.$this_items, room, composer2, 0);
+                    ChatComposablesKt.showRoomIntro((SocialStore) this.$this_items, room, composer2, 0);
                 }
                 return M1.y_2.a;
             default:
@@ -71,7 +71,7 @@ public final class ListItemContent implements a2.f_2 {
                         // "Online — 3" for three members.
                         label = "Online";
                     }
-                    UiKit.sectionLabel(label + " \u2014 " + ((List) this.$this_RoomList$inlined).size(), null, composer3, 0, 2);
+                    AvatarKt.SectionHeader(label + " \u2014 " + ((List) this.$this_RoomList$inlined).size(), null, composer3, 0, 2);
                 }
                 return M1.y_2.a;
         }

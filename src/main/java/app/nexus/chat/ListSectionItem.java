@@ -78,7 +78,7 @@ public final class ListSectionItem implements a2.f_2 {
                 } else {
                     // The label joins "Offline — " with the list size, for example 3 entries give
                     // "Offline — 3"; an empty list shows 0.
-                    IconKt.Text(C.j_2.g("Offline \u2014 ", ((List) data).size()), null, $composer2, 0, 2);
+                    AvatarKt.SectionHeader(C.j_2.g("Offline \u2014 ", ((List) data).size()), null, $composer2, 0, 2);
                 }
                 return M1.y_2.a;
             case 2:
@@ -89,7 +89,7 @@ public final class ListSectionItem implements a2.f_2 {
                 if ((intValue2 & 17) == 16 && $composer3.B()) {
                     $composer3.P();
                 } else {
-                    IconKt.Text(((Category) data).name, null, $composer3, 0, 2);
+                    AvatarKt.SectionHeader(((Category) data).name, null, $composer3, 0, 2);
                 }
                 return M1.y_2.a;
             default:
@@ -131,7 +131,7 @@ public final class ListSectionItem implements a2.f_2 {
                     }
                     s0.h_2 mSetModifier = s0.j_2.d;
                     I.d_2.R($composer4, mSetModifier, mMaterialized);
-                    IconKt.Text("Messages", t.a0_2.a_3.a(true), $composer4, 6, 0);
+                    AvatarKt.SectionHeader("Messages", t.a0_2.a_3.a(true), $composer4, 6, 0);
                     U.q_2 mModifier2 = L2.d_2.p(androidx.compose.foundation.layout.a_2.i(companion, 0.0f, 12, 0.0f, 0.0f, 13), y.e_2.a);
                     $composer4.U(-51228875);
                     a2.c_2 onAdd = (a2.c_2) data;
@@ -140,7 +140,7 @@ public final class ListSectionItem implements a2.f_2 {
                     boolean changed = $composer4.f(onAdd);
                     Object remembered = $composer4.K();
                     if (changed || remembered == I.l_2.a) {
-                        remembered = new CallbackLambda(1, onAdd);
+                        remembered = new EventForwarder(1, onAdd);
                         $composer4.e0(remembered);
                     }
                     a2.a_2 onClick = (a2.a_2) remembered;
@@ -162,7 +162,7 @@ public final class ListSectionItem implements a2.f_2 {
                         C.j_2.p(mCompoundKeyHash2, $composer4, mCompoundKeyHash2, mSetCompositeKeyHash);
                     }
                     I.d_2.R($composer4, mSetModifier, mMaterialized2);
-                    IconKt.TintedIcon(IconsKt.icon("plus", "M5 12h14 M12 5v14"), 16, 0L, null, $composer4, 48, 12);
+                    AvatarKt.TintedIcon(IconCache.icon("plus", "M5 12h14 M12 5v14"), 16, 0L, null, $composer4, 48, 12);
                     // Two closes end the inner button box and the outer row, matching the two node
                     // starts above; removing one unbalances the composer.
                     $composer4.p(true);

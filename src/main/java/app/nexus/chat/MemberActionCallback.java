@@ -27,7 +27,7 @@ public final class MemberActionCallback implements a2.c_2 {
                 return M1.y_2.a;
             default:
                 b2.j_2.e((User) obj, "u");
-                this.$viewModel.launch(new UserJob(this.$viewModel, (User) obj, this.$onSelect, null, 4));
+                this.$viewModel.launch(new SocialActions(4, this.$viewModel, (User) obj, this.$onSelect));
                 return M1.y_2.a;
         }
     }

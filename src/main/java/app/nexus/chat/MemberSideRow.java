@@ -13,11 +13,11 @@ public final class MemberSideRow implements a2.f_2 {
     public final SocialStore viewModel;
     public final Member member;
     public final Server server;
-    public final ThemeColors theme;
+    public final Palette theme;
     public final long color;
     public final boolean highlighted;
 
-    public MemberSideRow(Member member, boolean highlighted, SocialStore viewModel, long color, Server server, ThemeColors theme) {
+    public MemberSideRow(Member member, boolean highlighted, SocialStore viewModel, long color, Server server, Palette theme) {
         this.member = member; this.highlighted = highlighted;
         this.viewModel = viewModel; this.color = color; this.server = server; this.theme = theme;
     }
@@ -41,7 +41,7 @@ public final class MemberSideRow implements a2.f_2 {
             boolean highlighted = this.highlighted;
             // While highlighted, the presence argument is null, so the avatar is drawn without a
             // presence indicator.
-            Components.avatar(
+            AvatarKt.UserAvatar(
                 user,
                 32,
                 highlighted ? null : this.viewModel.statusOf(user),
@@ -111,7 +111,7 @@ public final class MemberSideRow implements a2.f_2 {
                 // size; it is limited to one line, and a highlighted row uses the color at half
                 // alpha.
                 F.Y_2.b(
-                    user.displayName(),
+                    user.getShownName(),
                     new LayoutWeightElement(
                         RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE),
                         false
@@ -145,13 +145,13 @@ public final class MemberSideRow implements a2.f_2 {
                         composer,
                         androidx.compose.foundation.layout.c_2.k(modifier, 4)
                     );
-                    Components.icon(
-                        IconFactory.create(
+                    AvatarKt.TintedIcon(
+                        IconCache.icon(
                             "crown",
                             "M11.562 3.266a.5.5 0 0 1 .876 0L15.39 8.87a1 1 0 0 0 1.516.294L21.183 5.5a.5.5 0 0 1 .798.519l-2.834 10.246a1 1 0 0 1-.956.734H5.81a1 1 0 0 1-.957-.734L2.02 6.02a.5.5 0 0 1 .798-.519l4.276 3.664a1 1 0 0 0 1.516-.294z M5 21h14"
                         ),
                         13,
-                        Palette.crownTint,
+                        StatusColors.IDLE_COLOR,
                         null,
                         composer,
                         432,
@@ -162,8 +162,8 @@ public final class MemberSideRow implements a2.f_2 {
                 composer.U(149492480);
                 if (user.bot) {
                     t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 4));
-                    Components.icon(
-                        IconFactory.create(
+                    AvatarKt.TintedIcon(
+                        IconCache.icon(
                             "bot",
                             "M12 8V4H8 M6.0 8.0h12.0a2.0 2.0 0 0 1 2.0 2.0v8.0a2.0 2.0 0 0 1 -2.0 2.0h-12.0a2.0 2.0 0 0 1 -2.0 -2.0v-8.0a2.0 2.0 0 0 1 2.0 -2.0z M2 14h2 M20 14h2 M15 13v2 M9 13v2"
                         ),
@@ -178,7 +178,7 @@ public final class MemberSideRow implements a2.f_2 {
                 composer.p(false);
             // This closes the inner row node that was opened above.
             composer.p(true);
-            String str = user.status;
+            String str = user.availability;
             // Null, blank, or highlighted rows drop the status, so the name is left alone in the
             // column.
             if (str == null || j2.m_2.C0(str) || highlighted) {

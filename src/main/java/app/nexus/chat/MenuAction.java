@@ -54,7 +54,7 @@ public final class MenuAction implements a2.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    IconKt.TintedIcon(IconsKt.icon("circle-user", "M2.0 12.0a10.0 10.0 0 1 0 20.0 0a10.0 10.0 0 1 0 -20.0 0 M9.0 10.0a3.0 3.0 0 1 0 6.0 0a3.0 3.0 0 1 0 -6.0 0 M7 20.662V19a2 2 0 0 1 2-2h6a2 2 0 0 1 2 2v1.662"), 0.0f, 0L, null, composer, 0, 14);
+                    AvatarKt.TintedIcon(IconCache.icon("circle-user", "M2.0 12.0a10.0 10.0 0 1 0 20.0 0a10.0 10.0 0 1 0 -20.0 0 M9.0 10.0a3.0 3.0 0 1 0 6.0 0a3.0 3.0 0 1 0 -6.0 0 M7 20.662V19a2 2 0 0 1 2-2h6a2 2 0 0 1 2 2v1.662"), 0.0f, 0L, null, composer, 0, 14);
                 }
                 return M1.y_2.a;
             case 2:
@@ -73,14 +73,14 @@ public final class MenuAction implements a2.e_2 {
                 } else {
                     // Tinted with DANGER_COLOR, which is why the flag is 384 and the trailing
                     // value 10 rather than 0 and 14 used by the untinted icons.
-                    IconKt.TintedIcon(IconsKt.icon("trash-2", "M3 6h18 M19 6v14c0 1-1 2-2 2H7c-1 0-2-1-2-2V6 M8 6V4c0-1 1-2 2-2h4c1 0 2 1 2 2v2 M10 11L10 17 M14 11L14 17"), 0.0f, StatusColors.DANGER_COLOR, null, composer, 384, 10);
+                    AvatarKt.TintedIcon(IconCache.icon("trash-2", "M3 6h18 M19 6v14c0 1-1 2-2 2H7c-1 0-2-1-2-2V6 M8 6V4c0-1 1-2 2-2h4c1 0 2 1 2 2v2 M10 11L10 17 M14 11L14 17"), 0.0f, StatusColors.DANGER_COLOR, null, composer, 384, 10);
                 }
                 return M1.y_2.a;
             case 4:
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    IconKt.TintedIcon(IconsKt.icon("reply", "M9 17L4 12L9 7 M20 18v-2a4 4 0 0 0-4-4H4"), 0.0f, 0L, null, composer, 0, 14);
+                    AvatarKt.TintedIcon(IconCache.icon("reply", "M9 17L4 12L9 7 M20 18v-2a4 4 0 0 0-4-4H4"), 0.0f, 0L, null, composer, 0, 14);
                 }
                 return M1.y_2.a;
             case 5:
@@ -94,7 +94,7 @@ public final class MenuAction implements a2.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    IconKt.TintedIcon(IconsKt.icon("smile", "M2.0 12.0a10.0 10.0 0 1 0 20.0 0a10.0 10.0 0 1 0 -20.0 0 M8 14s1.5 2 4 2 4-2 4-2 M9 9L9.01 9 M15 9L15.01 9"), 0.0f, 0L, null, composer, 0, 14);
+                    AvatarKt.TintedIcon(IconCache.icon("smile", "M2.0 12.0a10.0 10.0 0 1 0 20.0 0a10.0 10.0 0 1 0 -20.0 0 M8 14s1.5 2 4 2 4-2 4-2 M9 9L9.01 9 M15 9L15.01 9"), 0.0f, 0L, null, composer, 0, 14);
                 }
                 return M1.y_2.a;
             case 7:
@@ -108,7 +108,7 @@ public final class MenuAction implements a2.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    IconKt.TintedIcon(IconsKt.icon("copy", "M10.0 8.0h10.0a2.0 2.0 0 0 1 2.0 2.0v10.0a2.0 2.0 0 0 1 -2.0 2.0h-10.0a2.0 2.0 0 0 1 -2.0 -2.0v-10.0a2.0 2.0 0 0 1 2.0 -2.0z M4 16c-1.1 0-2-.9-2-2V4c0-1.1.9-2 2-2h10c1.1 0 2 .9 2 2"), 0.0f, 0L, null, composer, 0, 14);
+                    AvatarKt.TintedIcon(IconCache.icon("copy", "M10.0 8.0h10.0a2.0 2.0 0 0 1 2.0 2.0v10.0a2.0 2.0 0 0 1 -2.0 2.0h-10.0a2.0 2.0 0 0 1 -2.0 -2.0v-10.0a2.0 2.0 0 0 1 2.0 -2.0z M4 16c-1.1 0-2-.9-2-2V4c0-1.1.9-2 2-2h10c1.1 0 2 .9 2 2"), 0.0f, 0L, null, composer, 0, 14);
                 }
                 return M1.y_2.a;
             case 9:
@@ -122,7 +122,7 @@ public final class MenuAction implements a2.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    IconKt.TintedIcon(IconsKt.icon("pencil", "M21.174 6.812a1 1 0 0 0-3.986-3.987L3.842 16.174a2 2 0 0 0-.5.83l-1.321 4.352a.5.5 0 0 0 .623.622l4.353-1.32a2 2 0 0 0 .83-.497z M15 5l4 4"), 0.0f, 0L, null, composer, 0, 14);
+                    AvatarKt.TintedIcon(IconCache.icon("pencil", "M21.174 6.812a1 1 0 0 0-3.986-3.987L3.842 16.174a2 2 0 0 0-.5.83l-1.321 4.352a.5.5 0 0 0 .623.622l4.353-1.32a2 2 0 0 0 .83-.497z M15 5l4 4"), 0.0f, 0L, null, composer, 0, 14);
                 }
                 return M1.y_2.a;
             case 11:
@@ -143,7 +143,7 @@ public final class MenuAction implements a2.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    IconKt.TintedIcon(IconsKt.icon("user-plus", "M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2 M5.0 7.0a4.0 4.0 0 1 0 8.0 0a4.0 4.0 0 1 0 -8.0 0 M19 8L19 14 M22 11L16 11"), 0.0f, 0L, null, composer, 0, 14);
+                    AvatarKt.TintedIcon(IconCache.icon("user-plus", "M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2 M5.0 7.0a4.0 4.0 0 1 0 8.0 0a4.0 4.0 0 1 0 -8.0 0 M19 8L19 14 M22 11L16 11"), 0.0f, 0L, null, composer, 0, 14);
                 }
                 return M1.y_2.a;
             case 14:
@@ -159,7 +159,7 @@ public final class MenuAction implements a2.e_2 {
                 } else {
                     // Same "copy" glyph and path as COPY_ICON; the two entries are kept separate
                     // so they can change independently.
-                    IconKt.TintedIcon(IconsKt.icon("copy", "M10.0 8.0h10.0a2.0 2.0 0 0 1 2.0 2.0v10.0a2.0 2.0 0 0 1 -2.0 2.0h-10.0a2.0 2.0 0 0 1 -2.0 -2.0v-10.0a2.0 2.0 0 0 1 2.0 -2.0z M4 16c-1.1 0-2-.9-2-2V4c0-1.1.9-2 2-2h10c1.1 0 2 .9 2 2"), 0.0f, 0L, null, composer, 0, 14);
+                    AvatarKt.TintedIcon(IconCache.icon("copy", "M10.0 8.0h10.0a2.0 2.0 0 0 1 2.0 2.0v10.0a2.0 2.0 0 0 1 -2.0 2.0h-10.0a2.0 2.0 0 0 1 -2.0 -2.0v-10.0a2.0 2.0 0 0 1 2.0 -2.0z M4 16c-1.1 0-2-.9-2-2V4c0-1.1.9-2 2-2h10c1.1 0 2 .9 2 2"), 0.0f, 0L, null, composer, 0, 14);
                 }
                 return M1.y_2.a;
             case 16:
@@ -176,7 +176,7 @@ public final class MenuAction implements a2.e_2 {
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    IconKt.TintedIcon(IconsKt.icon("log-out", "M9 21H5a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2h4 M16 17L21 12L16 7 M21 12L9 12"), 0.0f, StatusColors.DANGER_COLOR, null, composer, 384, 10);
+                    AvatarKt.TintedIcon(IconCache.icon("log-out", "M9 21H5a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2h4 M16 17L21 12L16 7 M21 12L9 12"), 0.0f, StatusColors.DANGER_COLOR, null, composer, 384, 10);
                 }
                 return M1.y_2.a;
         }

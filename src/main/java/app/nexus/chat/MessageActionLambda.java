@@ -44,7 +44,7 @@ public final class MessageActionLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // The low bit of the flags is forced on before they are passed to showMessageRow, so the
         // call is treated as a forced recomposition.
-        ChatComposablesKt.showMessageRow(viewModel, room, message, isEditing, onSave, onCancel, onDismiss, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ChatComposablesKt.showMessageRow(viewModel, room, message, isEditing, onSave::invoke, onCancel::invoke, onDismiss::invoke, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class MessageGroupItem extends b2.k_2 implements a2.g {
                     && nextMessage.event == null
                     && message.event == null
                     && message.replyTo == null
-                    && message.timestamp - nextMessage.timestamp < 300000.0;
+                    && message.createdAt - nextMessage.createdAt < 300000.0;
             ChatComposablesKt.showMessageRow(
                     this.session,
                     this.room,

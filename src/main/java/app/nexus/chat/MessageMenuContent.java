@@ -56,10 +56,10 @@ public final class MessageMenuContent implements Function3 {
          Room room = this.$room;
          I.X_2 empty = I.l_2.a;
          I.d0_2 menuExpanded = this.$menuExpanded;
-         boolean isOwner = room.isOwner;
-         boolean isAdmin = room.isAdmin;
+         boolean isOwner = room.canSend;
+         boolean isAdmin = room.system;
          Message message = this.$message;
-         // Reply and react are shown only to owners who are not admins, as set on the room flags.
+         // Reply and react are shown only where one may send and the room is not a system room.
          if ( isOwner && !isAdmin ) {
             Q.a_2 replyLabel = MenuComposables.REPLY_ITEM;
             composer.U( -767437138 );

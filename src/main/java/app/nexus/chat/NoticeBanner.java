@@ -36,7 +36,7 @@ public final class NoticeBanner implements a2.e_2 {
             // Layering order matters: clip to the 14 rounded shape, fill the background, draw the
             // 1-wide border, then pad by 20 inside the border.
             U.q_2 cardModifier = androidx.compose.foundation.layout.a_2.e(k0.c_2.Q(L2.l_2.w(androidx.compose.foundation.a_2.b(clipped,
-                    colors.background, b0.J_2.a), 1, Palette.border(), y.e_2.a(radius)), k0.c_2.L(composer)), 20);
+                    colors.background, b0.J_2.a), 1, Palette.subtleBorder(), y.e_2.a(radius)), k0.c_2.L(composer)), 20);
             t.b_2 arrangement = t.j_2.a;
             // Column holding the optional title row and the content
             t.u_2 columnPolicy = t.s_2.a(new t.g(radius), U.b_2.p, composer, 6);
@@ -116,7 +116,7 @@ public final class NoticeBanner implements a2.e_2 {
                     C.j_2.p(boxKey, composer, boxKey, setKey);
                 }
                 I.d_2.R(composer, setModifier, boxModifier);
-                Components.icon(VectorIcons.build("x", "M18 6 6 18 M6 6l12 12"), 18, 0L, null, composer, 48, 12);
+                AvatarKt.TintedIcon(IconCache.icon("x", "M18 6 6 18 M6 6l12 12"), 18, 0L, null, composer, 48, 12);
                 // The first call closes the box around the icon, and the second closes the title
                 // row.
                 composer.p(true);

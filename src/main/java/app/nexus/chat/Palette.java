@@ -14,12 +14,19 @@ public final class Palette {
     public final long text;
     public final long soft;
     public final long muted;
+    /** The text colors as the chat and avatar composables read them: text, soft and muted. */
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textMuted;
+    public final long mutedText;
+    /** The panel color under its Material name (as StatusColors gives it to the color scheme). */
+    public final long surface;
     public static final PaletteFactory Companion = new PaletteFactory();
     /**
      * The first entry matches the default case in paletteFor.
      */
-    public static final List themeNames = ArraysKt.toList(new String[]{"amethyst", "midnight", "graphite"});
-    public static final List accentColors = ArraysKt.toList(new String[]{"#9d68e4", "#6d8cff", "#3ba55d", "#e5a03b", "#e3557a", "#4fb5c9", "#8e8ea0"});
+    public static final List<String> themeNames = ArraysKt.toList(new String[]{"amethyst", "midnight", "graphite"});
+    public static final List<String> accentColors = ArraysKt.toList(new String[]{"#9d68e4", "#6d8cff", "#3ba55d", "#e5a03b", "#e3557a", "#4fb5c9", "#8e8ea0"});
 
     public Palette(long background, long panel, long rail, long raised, long accent, long text, long soft, long muted) {
         this.background = background;
@@ -30,6 +37,11 @@ public final class Palette {
         this.text = text;
         this.soft = soft;
         this.muted = muted;
+        this.textPrimary = text;
+        this.textSecondary = soft;
+        this.textMuted = muted;
+        this.mutedText = muted;
+        this.surface = panel;
     }
 
     /**

@@ -36,7 +36,7 @@ public final class PhaseScreenContent implements a2.e_2 {
                     composer.P();
                 } else {
                     b0.t_2[] gradient = new b0.t_2[2];
-                    ChatColors colors = (ChatColors) composer.k(ChatLocals.colors);
+                    Palette colors = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
                     U.n_2 modifier = U.n_2.b;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // Accent at 16% alpha fades into the opaque background, so the gradient is a
@@ -103,7 +103,7 @@ public final class PhaseScreenContent implements a2.e_2 {
                     composer3.P();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    ChatColors colors = (ChatColors) this.target;
+                    Palette colors = (Palette) this.target;
                     C2.a_2 shape = b0.J_2.a;
                     U.q_2 surface = androidx.compose.foundation.a_2.b(fillMaxSize, colors.surface, shape);
                     app.layout.G_2 measurePolicy = t.o_2.e(U.b_2.h, false);
@@ -125,7 +125,7 @@ public final class PhaseScreenContent implements a2.e_2 {
                         C.j_2.p(keyHash, composer3, keyHash, setKeyHash);
                     }
                     I.d_2.R(composer3, s0.j_2.d, materialized);
-                    UiKit.icon(VectorIcons.fromPath("plus", "M5 12h14 M12 5v14"), 22, ChatLocals.iconTint, null, composer3, 432, 8);
+                    AvatarKt.TintedIcon(IconCache.icon("plus", "M5 12h14 M12 5v14"), 22, b0.t_2.c, null, composer3, 432, 8);
                     composer3.p(true);
                 }
                 return M1.y_2.a;

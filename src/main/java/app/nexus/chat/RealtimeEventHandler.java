@@ -184,7 +184,7 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
                                             // below never writes into it.
                                             map = MapsKt.emptyMap();
                                         }
-                                        String strB = user.getName();
+                                        String strB = user.getShownName();
                                         Long lValueOf = System.currentTimeMillis();
                                         Map mapM;
                                         if (map.isEmpty()) {
@@ -253,16 +253,16 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
                                     // Skip the system notification when the user is already looking at that room.
                                     if (!active || !Intrinsics.areEqual(roomId, socialStore.getSelectedRoomId())) {
                                         UrlLauncher urlLauncher = UrlLauncher.INSTANCE;
-                                        User user2 = notice.sender;
+                                        User user2 = notice.actor;
                                         String string;
                                         if (user2 != null) {
-                                            string = user2.getName();
+                                            string = user2.getShownName();
                                         } else {
                                             // The fallback title is used when the notice has no
                                             // sender.
                                             string = "Nexus";
                                         }
-                                        String str = notice.body;
+                                        String str = notice.description;
                                         CharSequence body = str;
                                         Intrinsics.checkNotNullParameter(body, "body");
                                         Context context = UrlLauncher.context;

@@ -37,7 +37,7 @@ public final class RecomposeUpdater implements a2.e_2 {
             case 0:
                 // Setting bit 1 forces the restarted call to recompose instead of skipping.
                 int updated = I.d_2.U(this.$changed | 1);
-                ChatComposables.replyPreview((ReplyPreview) this.$content, composer, updated);
+                ChatComposablesKt.showReplyPreview((ReplyPreview) this.$content, composer, updated);
                 break;
             case 1:
                 int updated2 = I.d_2.U(this.$changed | 1);

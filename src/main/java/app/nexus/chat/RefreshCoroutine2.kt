@@ -1,10 +1,13 @@
 package app.nexus.chat
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
 internal class RefreshCoroutine2(
     private val listState: LazyListState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // Only jump back to the top when the list is already near it.
         if (listState.firstVisibleItemIndex <= 2) {

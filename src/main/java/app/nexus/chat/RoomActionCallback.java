@@ -19,13 +19,13 @@ public final class RoomActionCallback implements a2.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.$viewModel.launch(new ActionJob(this.$viewModel, this.$onAction, null, 0));
+                this.$viewModel.launch(new SendActionJob(0, this.$viewModel, this.$onAction));
                 return M1.y_2.a;
             case 1:
-                this.$viewModel.launch(new ActionJob(this.$viewModel, this.$onAction, null, 1));
+                this.$viewModel.launch(new SendActionJob(1, this.$viewModel, this.$onAction));
                 return M1.y_2.a;
             default:
-                this.$viewModel.launch(new ActionJob(this.$viewModel, this.$onAction, null, 2));
+                this.$viewModel.launch(new SendActionJob(2, this.$viewModel, this.$onAction));
                 return M1.y_2.a;
         }
     }

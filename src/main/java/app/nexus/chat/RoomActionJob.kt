@@ -1,5 +1,6 @@
 package app.nexus.chat
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
@@ -7,7 +8,9 @@ internal class RoomActionJob(
     private val variant: Int,
     private val store: SocialStore,
     private val value: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // Any variant other than 0 to 3 falls through to markRead with value.
         when (variant) {

@@ -18,7 +18,7 @@ public final class RoomList extends b2.k_2 implements a2.g {
      * This constructor always sets kind 3 and stores the theme in onSelect, which the default
      * branch casts back to ThemeColors.
      */
-    public RoomList(List list, SocialStore viewModel, a2.c_2 context, ThemeColors theme) {
+    public RoomList(List list, SocialStore viewModel, a2.c_2 context, Palette theme) {
         super(4);
         this.kind = 3;
         this.items = list;
@@ -131,7 +131,7 @@ public final class RoomList extends b2.k_2 implements a2.g {
                     boolean inputsChanged = composer.f(callback) | composer.h(room);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == I.l_2.a) {
-                        remembered = new RoomClickHandler(callback, room, 0);
+                        remembered = new RoomNameCallback(callback, room, 0);
                         composer.e0(remembered);
                     }
                     a2.a_2 onClick = (a2.a_2) remembered;
@@ -166,12 +166,12 @@ public final class RoomList extends b2.k_2 implements a2.g {
                     boolean inputsChanged = composer.f(callback) | composer.h(room);
                     Object remembered = composer.K();
                     if (inputsChanged || remembered == I.l_2.a) {
-                        remembered = new RoomClickHandler(callback, room, 1);
+                        remembered = new RoomNameCallback(callback, room, 1);
                         composer.e0(remembered);
                     }
                     a2.a_2 onClick = (a2.a_2) remembered;
                     composer.p(false);
-                    Components.listItem(selected, onClick, null, Q.f_2.b(-119743772, new RowContent(room, model, (ThemeColors) this.onSelect, 4), composer), composer, 3072);
+                    AvatarKt.ActionRow(selected, onClick, null, Q.f_2.b(-119743772, new FriendsContent(room, model, (Palette) this.onSelect, 4), composer), composer, 3072);
                     composer.p(false);
                 }
                 return M1.y_2.a;

@@ -19,7 +19,7 @@ public final class RoomListBuilder implements a2.c_2 {
     public final Object $server;
     public final Object $this_items;
 
-    public RoomListBuilder(List list, a2.c_2 callback, SocialStore nexusViewModel, a2.c_2 onItem, ChatColors chatColors) {
+    public RoomListBuilder(List list, a2.c_2 callback, SocialStore nexusViewModel, a2.c_2 onItem, Palette chatColors) {
         this.variant = 0;
         this.$rooms = list;
         this.$callback = callback;
@@ -38,7 +38,7 @@ public final class RoomListBuilder implements a2.c_2 {
                 b2.j_2.e(gVar, "$this$LazyColumn");
                 ModuleInitializer keySelector = new ModuleInitializer(7);
                 List list = this.$rooms;
-                gVar.b(list.size(), new D.v_2(keySelector, 18, list), new ItemContentType(0, list), new Q.a_2(-632812321, new RoomItemContent(list, this.$callback, this.$viewModel, (a2.c_2) this.$this_items, (ChatColors) this.$server), true));
+                gVar.b(list.size(), new D.v_2(keySelector, 18, list), new ItemAccessor(0, list), new Q.a_2(-632812321, new FriendRequestItem(list, this.$callback, this.$viewModel, (a2.c_2) this.$this_items, (Palette) this.$server), true));
                 return M1.y_2.a;
             default:
                 u.g gVar2 = (u.g) obj;
@@ -57,7 +57,7 @@ public final class RoomListBuilder implements a2.c_2 {
                     // duplicate role ids would give duplicate keys.
                     u.g.a(gVar2, "r".concat(str), new Q.a_2(-554086530, new ListItemContent(role, 2, members), true), 2);
                     ModuleInitializer memberKeySelector = new ModuleInitializer(8);
-                    gVar2.b(members.size(), new D.v_2(memberKeySelector, 19, members), new ItemContentType(1, members), new Q.a_2(-632812321, new RoomRow(members, this.$viewModel, server, this.$callback, 0), true));
+                    gVar2.b(members.size(), new D.v_2(memberKeySelector, 19, members), new ItemAccessor(1, members), new Q.a_2(-632812321, new RoomList(members, this.$viewModel, server, this.$callback, 0), true));
                 }
                 List offline = (List) this.$this_items;
                 // The offline header and rows are emitted only when at least one offline member
@@ -65,7 +65,7 @@ public final class RoomListBuilder implements a2.c_2 {
                 if (!offline.isEmpty()) {
                     u.g.a(gVar2, "offline", new Q.a_2(1880323867, new ScopedContent(1, offline), true), 2);
                     ModuleInitializer offlineKeySelector = new ModuleInitializer(9);
-                    gVar2.b(offline.size(), new D.v_2(offlineKeySelector, 20, offline), new ItemContentType(2, offline), new Q.a_2(-632812321, new RoomRow(offline, this.$viewModel, server, this.$callback, 1), true));
+                    gVar2.b(offline.size(), new D.v_2(offlineKeySelector, 20, offline), new ItemAccessor(2, offline), new Q.a_2(-632812321, new RoomList(offline, this.$viewModel, server, this.$callback, 1), true));
                 }
                 return M1.y_2.a;
         }

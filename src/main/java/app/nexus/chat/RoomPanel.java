@@ -73,7 +73,7 @@ public final class RoomPanel implements a2.f_2 {
                     // Remembered once with no keys; a later change of onLeave is not picked up
                     // because the callback reads it through state.
                     if (remembered == empty) {
-                        remembered = new StateAction(onLeave, 21);
+                        remembered = new FlagSetterAction(onLeave, 21);
                         composer.e0(remembered);
                     }
                     onBack = (a2.a_2) remembered;
@@ -86,7 +86,7 @@ public final class RoomPanel implements a2.f_2 {
                     composer.U(1319375175);
                     Object remembered = composer.K();
                     if (remembered == empty) {
-                        remembered = new StateAction(this.$onJoin, 22);
+                        remembered = new FlagSetterAction(this.$onJoin, 22);
                         composer.e0(remembered);
                     }
                     onMembers = (a2.a_2) remembered;
@@ -96,12 +96,12 @@ public final class RoomPanel implements a2.f_2 {
                 // step.
                 Object remembered = C.j_2.e(composer, false, 1319377518);
                 if (remembered == empty) {
-                    remembered = new StateCallback(onPick, 17);
+                    remembered = new StateSetter(onPick, 17);
                     composer.e0(remembered);
                 }
                 a2.c_2 onSelect = (a2.c_2) remembered;
                 composer.p(false);
-                ChatComposables.roomScreen(nexusViewModel, room, onBack, onMembers, onSelect, composer, 24576);
+                ChatComposablesKt.showChatScreen(nexusViewModel, room, onBack, onMembers, onSelect, composer, 24576);
                 composer.p(false);
             } else if (nexusViewModel.selectedServerId.getValue() == null) {
                 composer.U(1319380834);
@@ -110,7 +110,7 @@ public final class RoomPanel implements a2.f_2 {
                     composer.U(1319382053);
                     Object remembered = composer.K();
                     if (remembered == empty) {
-                        remembered = new StateAction(onLeave, 23);
+                        remembered = new FlagSetterAction(onLeave, 23);
                         composer.e0(remembered);
                     }
                     // In this branch the onMembers slot is reused to carry the leave action passed
@@ -131,7 +131,7 @@ public final class RoomPanel implements a2.f_2 {
                 a2.c_2 onUser = (a2.c_2) remembered;
                 Object remembered2 = C.j_2.e(composer, false, 1319385390);
                 if (remembered2 == empty) {
-                    remembered2 = new StateCallback(onPick, 18);
+                    remembered2 = new StateSetter(onPick, 18);
                     composer.e0(remembered2);
                 }
                 a2.c_2 onSelect = (a2.c_2) remembered2;

@@ -27,7 +27,7 @@ public final class RoomStateFunction implements a2.e_2 {
         int changedFlags = I.d_2.U(this.flags | 1);
         // The parameter order is not the constructor's: onEnable and onDisable come before
         // onSelect.
-        ChatComposablesKt.showRoomScreen(this.viewModel, this.room, this.onEnable, this.onDisable, this.onSelect, composer, changedFlags);
+        ChatComposablesKt.showChatScreen(this.viewModel, this.room, this.onEnable, this.onDisable, this.onSelect, composer, changedFlags);
         return M1.y_2.a;
     }
 

@@ -1,11 +1,14 @@
 package app.nexus.chat
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal class SafeLaunch(
     private val block: suspend () -> Unit,
     private val viewModel: SocialStore,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             block()

@@ -36,7 +36,7 @@ public final class ScreenStateLambda implements a2.e_2 {
             }
             case 1: {
                 int changed = I.d_2.U(flags | 1);
-                ChatComposablesKt.showRoomHeader((SocialStore) owner, (Room) payload, composer, changed);
+                ChatComposablesKt.showRoomIntro((SocialStore) owner, (Room) payload, composer, changed);
                 return M1.y_2.a;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class ScreenStateLambda implements a2.e_2 {
             default: {
                 int changed = I.d_2.U(flags | 1);
                 Q.a_2 content = (Q.a_2) payload;
-                StatusColors.PresenceIndicator((ChatColors) owner, content, composer, changed);
+                StatusColors.PresenceIndicator((Palette) owner, content, composer, changed);
                 return M1.y_2.a;
             }
         }

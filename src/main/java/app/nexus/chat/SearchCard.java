@@ -224,7 +224,7 @@ public final class SearchCard implements a2.f_2 {
                                 }
                                 I.d_2.R(composer, setModifier, headerModifier);
                                 User sender = message.sender;
-                                String name = sender != null ? sender.getDisplayName() : "Deleted";
+                                String name = sender != null ? sender.getShownName() : "Deleted";
                                 G0.k_2 weight = G0.k_2.h;
                                 long sp = d2.a_2.r(14);
                                 F.Y_2.b(name, null, palette.textPrimary, sp, null, weight, null, 0L, null, null, 0L, 0,
@@ -298,7 +298,7 @@ public final class SearchCard implements a2.f_2 {
                             User user = store.currentUser();
                             // In create mode the placeholder suggests a server name built from the
                             // user's display name, with "My" when no user is signed in.
-                            placeholder = (user != null ? user.getDisplayName() : "My").concat("\u2019s server");
+                            placeholder = (user != null ? user.getShownName() : "My").concat("\u2019s server");
                         } else {
                             placeholder = "chat.example/app/invite/\u2026";
                         }
@@ -356,13 +356,13 @@ public final class SearchCard implements a2.f_2 {
                         ArrayList matches = new ArrayList<>();
                         for (Object item : friends) {
                             Friend friend = (Friend) item;
-                            if (b2.j_2.a(friend.status, "accepted")) {
+                            if (b2.j_2.a(friend.state, "accepted")) {
                                 if (!j2.m_2.C0((String) searchState.getValue())) {
                                     // This assumes friend.user is not null for accepted friends. A
                                     // null user would throw here.
                                     User user = friend.user;
-                                    if (!j2.m_2.u0(user.getDisplayName(), (String) searchState.getValue(), true)
-                                            && !j2.m_2.u0(user.getUsername(), (String) searchState.getValue(), true)) {
+                                    if (!j2.m_2.u0(user.getShownName(), (String) searchState.getValue(), true)
+                                            && !j2.m_2.u0(user.username, (String) searchState.getValue(), true)) {
                                         continue;
                                     }
                                 }
@@ -398,7 +398,7 @@ public final class SearchCard implements a2.f_2 {
                             }
                             a2.a_2 onClick = (a2.a_2) clickHandler;
                             composer.p(false);
-                            AvatarKt.ClickableLabel(false, onClick, null,
+                            AvatarKt.ActionRow(false, onClick, null,
                                     Q.f_2.b(1202029835, new FriendsContent(friend, store, palette, 2), composer),
                                     composer, 3078);
                         }
@@ -549,7 +549,7 @@ public final class SearchCard implements a2.f_2 {
                             composer.p(false);
                             // The back handler is registered only while a room is open. Going back
                             // clears the room-open flag, which returns to the rail and sidebar.
-                            launcher.Register(roomOpen, onBack, composer, 48);
+                            launcher.ScreenFrame(roomOpen, onBack, composer, 48);
                             if ((Boolean) roomOpenState.getValue()) {
                                 composer.U(1723513171);
                                 panel.f(androidx.compose.foundation.layout.c_2.c, composer, 54);

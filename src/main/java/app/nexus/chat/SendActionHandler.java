@@ -23,13 +23,13 @@ public final class SendActionHandler implements a2.a_2 {
         SocialStore viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.launch(new TextActionTask(viewModel, text, null, 2));
+                viewModel.launch(new RoomActionJob(2, viewModel, text));
                 return unit;
             case 1:
-                viewModel.launch(new TextActionTask(viewModel, text, null, 0));
+                viewModel.launch(new RoomActionJob(0, viewModel, text));
                 return unit;
             default:
-                viewModel.launch(new TextActionTask(viewModel, text, null, 1));
+                viewModel.launch(new RoomActionJob(1, viewModel, text));
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package app.nexus.chat
 
 import androidx.compose.runtime.MutableState
 import app.nexus.User
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -9,7 +10,9 @@ class SendActionJob(
     private val caseIndex: Int,
     private val viewModel: SocialStore,
     private val inputState: MutableState<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // 0: request by typed username, 1: request to a shown user, else: save the status text
         when (caseIndex) {

@@ -32,7 +32,7 @@ public final class ServerHeaderItem implements a2.e_2 {
             // palette accent when color is null; otherwise it is a flat fill in colors.raised.
             if (hasIcon) {
                 String str2 = server.color;
-                brushCreateGradientBrush = IconKt.createGradientBrush(str2 != null ? StatusColors.colorFromHex(str2, 0.0d) : colors.accent);
+                brushCreateGradientBrush = AvatarKt.createGradientBrush(str2 != null ? StatusColors.colorFromHex(str2, 0.0d) : colors.accent);
             } else {
                 brushCreateGradientBrush = new b0.Q_2(colors.raised);
             }

@@ -5,7 +5,7 @@ import app.nexus.Server;
 import java.util.List;
 
 public final class ServerItemContent extends b2.k_2 implements a2.g {
-    public final ChatColors $theme;
+    public final Palette $theme;
     public final List<Server> $servers;
     public final SocialStore $viewModel;
 
@@ -13,7 +13,7 @@ public final class ServerItemContent extends b2.k_2 implements a2.g {
      * Argument order differs from field declaration order; callers pass servers, view model, then
      * colors.
      */
-    public ServerItemContent(List list, SocialStore nexusViewModel, ChatColors chatColors) {
+    public ServerItemContent(List list, SocialStore nexusViewModel, Palette chatColors) {
         super(4);
         this.$servers = list;
         this.$viewModel = nexusViewModel;
@@ -48,7 +48,7 @@ public final class ServerItemContent extends b2.k_2 implements a2.g {
         composer.U(-370534909);
         SocialStore nexusViewModel = this.$viewModel;
         boolean selected = b2.j_2.a(nexusViewModel.selectedServerId.getValue(), server.id);
-        boolean hasUnread = server.unreadCount > 0;
+        boolean hasUnread = server.unread > 0;
         composer.U(-981781530);
         // Non-short-circuit OR so both inputs are always recorded in the slot table; the click
         // handler is rebuilt only when either changed or nothing is remembered yet.
@@ -59,7 +59,7 @@ public final class ServerItemContent extends b2.k_2 implements a2.g {
             composer.e0(onClick);
         }
         composer.p(false);
-        a.a_2.n(selected, hasUnread, (a2.a_2) onClick, Q.f_2.b(456895329, new ServerIconContent(selected, server, this.$theme), composer), composer, 3072);
+        a.a_2.n(selected, hasUnread, (a2.a_2) onClick, Q.f_2.b(456895329, new ServerHeaderItem(selected, server, this.$theme), composer), composer, 3072);
         // Closes the group opened with key -370534909; the inner group was closed before the call
         // above.
         composer.p(false);

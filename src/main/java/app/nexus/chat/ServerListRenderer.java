@@ -73,12 +73,12 @@ public final class ServerListRenderer implements Function1 {
                 Function1 valueCallback3 = (Function1) this.extra;
                 SocialStore socialStore = this.store;
                 Function1 valueCallback = this.primaryCallback;
-                MessageRowContent rowContent = new MessageRowContent(messageList, messageList, socialStore, room, valueCallback, valueCallback2, valueCallback3);
+                MessageGroupItem rowContent = new MessageGroupItem(messageList, messageList, socialStore, room, valueCallback::invoke, valueCallback2::invoke, valueCallback3::invoke);
                 lazyListScope.b(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
                 // Until the start of the room's history is reached (no older messages), a header item
                 // is shown at the top.
                 if (!Intrinsics.areEqual(socialStore.hasMoreByRoom.get(room.id), Boolean.FALSE)) {
-                    RoomHistoryHeader historyHeader = new RoomHistoryHeader(socialStore, 1, room);
+                    ListItemContent historyHeader = new ListItemContent(socialStore, 1, room);
                     // The header uses the fixed key "start", so at most one is emitted per list.
                     u.g.a(lazyListScope, "start", new Q.a_2(-1699153227, historyHeader, true), 2);
                 }
@@ -93,7 +93,7 @@ public final class ServerListRenderer implements Function1 {
                 // A null server means the home view: a friends item, a section item and the direct
                 // rooms.
                 if (server != null) {
-                    for (Pair pair3 : (ArrayList<Pair>) server.groupRoomsByCategory()) {
+                    for (Pair pair3 : (ArrayList<Pair>) server.groupChannels()) {
                         Category category4 = (Category) pair3.getFirst();
                         List list = (List) pair3.getSecond();
                         // Rooms without a category get no section header, but their rooms are
@@ -109,7 +109,7 @@ public final class ServerListRenderer implements Function1 {
                         int size = list.size();
                         D.v_2 itemKey = new D.v_2(keySelector, 22, list);
                         ItemAccessor contentType = new ItemAccessor(4, list);
-                        RoomList roomList = new RoomList(list, socialStore, server, valueCallback, 2);
+                        RoomList roomList = new RoomList(list, socialStore, server, valueCallback::invoke, 2);
                         lazyListScope2.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                     }
                 } else {
@@ -124,7 +124,7 @@ public final class ServerListRenderer implements Function1 {
                     u.g.a(lazyListScope2, null, new Q.a_2(-371810213, sectionItem, true), 3);
                     Bootstrap bootstrap = socialStore.getBootstrap();
                     if (bootstrap != null) {
-                        list2 = bootstrap.directRooms;
+                        list2 = bootstrap.conversations;
                     }
                     // A missing bootstrap or missing direct room list renders as an empty list.
                     // Sorting creates a new list, so the bootstrap list is not reordered.
@@ -133,7 +133,7 @@ public final class ServerListRenderer implements Function1 {
                     int size = listE0.size();
                     D.v_2 itemKey = new D.v_2(keySelector, 23, listE0);
                     ItemAccessor contentType = new ItemAccessor(5, listE0);
-                    RoomList roomList = new RoomList(listE0, socialStore, valueCallback, palette2);
+                    RoomList roomList = new RoomList(listE0, socialStore, valueCallback::invoke, palette2);
                     lazyListScope2.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                 }
                 return Unit.INSTANCE;

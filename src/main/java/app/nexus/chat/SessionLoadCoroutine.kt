@@ -1,13 +1,16 @@
 package app.nexus.chat
 
 import app.nexus.Look
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class SessionLoadCoroutine(
     private val store: SocialStore,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             // An empty accent is blank, so the settings screen shows the clear option as selected.

@@ -44,7 +44,7 @@ public final class SetMessageTextCoroutine extends S1.i_2 implements Function2<O
       // A null message leaves the field unchanged, so ending an edit does not clear any text.
       if ( message != null ) {
          String text = message.text;
-         List items = ChatComposablesKt.defaultItems;
+         List items = ChatComposablesKt.quickReactions;
          this.$_editText.setValue( text );
       }
       

@@ -159,7 +159,7 @@ public final class SettingsContent implements Function3 {
                         long titleColor = colors.text;
                         FontWeight weight = FontWeight.SemiBold;
                         F.Y_2.b(displayName, null, titleColor, TextUnitKt.getSp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 199680, 0, 131026);
-                        String username = user.getUsername();
+                        String username = user.username;
                         long usernameSize = TextUnitKt.getSp(13);
                         F.Y_2.b(username, null, colors.muted, usernameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
                         // The first end closes the inner column (name and username) and the second
@@ -214,12 +214,12 @@ public final class SettingsContent implements Function3 {
                         boolean changedFlag = composer0.changedInstance(viewModel);
                         Object saveHandler = composer0.rememberedValue();
                         if (changedFlag || saveHandler == empty) {
-                            saveHandler = new StoreStateAction(viewModel, nameStateLocal, pronounsStateLocal, bioStateLocal, 4);
+                            saveHandler = new ActionClickHandler(viewModel, nameStateLocal, pronounsStateLocal, bioStateLocal, 4);
                             composer0.updateRememberedValue(saveHandler);
                         }
                         Function0 onSave = (Function0) saveHandler;
                         composer0.endReplaceGroup();
-                        AvatarKt.ActionButton("Save", fillWidth, 0L, canSave, onSave, composer0, 54, 4);
+                        AvatarKt.LabelButton("Save", fillWidth, 0L, canSave, onSave, composer0, 54, 4);
                         // This closes the Profile replace group. The early return skips the shared
                         // tail, so every branch must close its own group before returning.
                         composer0.endReplaceGroup();
@@ -228,21 +228,21 @@ public final class SettingsContent implements Function3 {
                 } else if (tab.equals("Look")) {
                     composer0.startReplaceGroup(-504051939);
                     float noPadding = 0;
-                    AvatarKt.SectionLabel("Theme", androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, 0.0F, 0.0F, 0.0F), composer0, 54, 0);
+                    AvatarKt.SectionHeader("Theme", androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, 0.0F, 0.0F, 0.0F), composer0, 54, 0);
                     Arrangement.Horizontal arrangement = Arrangement.Start;
                     float gap = 10;
                     // The Theme and Accent rows share LookOptionsContent and differ only by the
                     // selector value, 0 or 1. Each has its own lambda key, so their remembered
                     // state stays separate.
-                    LayoutsKt.FlowRow(modifier, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), Integer.MAX_VALUE, Integer.MAX_VALUE, null, Compiled.scoped(ComposableLambdaKt.rememberComposableLambda(-1750954919, true, new LookOptionsContent(viewModel, colors, 0), composer0, 0)));
-                    AvatarKt.SectionLabel("Accent", androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, 0.0F, 0.0F, 0.0F), composer0, 54, 0);
-                    LayoutsKt.FlowRow(modifier, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), Integer.MAX_VALUE, Integer.MAX_VALUE, null, Compiled.scoped(ComposableLambdaKt.rememberComposableLambda(1434645264, true, new LookOptionsContent(viewModel, colors, 1), composer0, 0)));
+                    LayoutsKt.FlowRow(modifier, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), Integer.MAX_VALUE, Integer.MAX_VALUE, null, Compiled.scoped(ComposableLambdaKt.rememberComposableLambda(-1750954919, true, new ThemeSettingsContent(0, colors, viewModel), composer0, 0)));
+                    AvatarKt.SectionHeader("Accent", androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, 0.0F, 0.0F, 0.0F), composer0, 54, 0);
+                    LayoutsKt.FlowRow(modifier, Arrangement.INSTANCE.spacedBy(gap), Arrangement.INSTANCE.spacedBy(gap), Integer.MAX_VALUE, Integer.MAX_VALUE, null, Compiled.scoped(ComposableLambdaKt.rememberComposableLambda(1434645264, true, new ThemeSettingsContent(1, colors, viewModel), composer0, 0)));
                     composer0.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             } else if (tab.equals("Status")) {
                 composer0.startReplaceGroup(-505171814);
-                String status = user.status;
+                String status = user.availability;
                 // A user with no status is shown as "online", so one row is always selected.
                 if (status == null) {
                     status = "online";
@@ -265,7 +265,7 @@ public final class SettingsContent implements Function3 {
                     }
                     Function0 onSelect = (Function0) onSelectRaw;
                     composer0.endReplaceGroup();
-                    AvatarKt.SelectableRow(selected, onSelect, null, ComposableLambdaKt.rememberComposableLambda(-515455772, true, new ChatPanelContent(key, colors, label, status), composer0, 0), composer0, 3072);
+                    AvatarKt.ActionRow(selected, onSelect::invoke, null, (Q.a_2) ComposableLambdaKt.rememberComposableLambda(-515455772, true, new ChatPanelContent(key, colors, label, status), composer0, 0), composer0, 3072);
                 }
                 composer0.endReplaceGroup();
                 MutableState noteStateLocal = this.noteState;
@@ -284,20 +284,20 @@ public final class SettingsContent implements Function3 {
                 boolean changedFlag = composer0.changedInstance(viewModel);
                 Object onSaveRaw = composer0.rememberedValue();
                 if (changedFlag || onSaveRaw == empty) {
-                    onSaveRaw = new RoomActionCallback(viewModel, noteStateLocal, 2);
+                    onSaveRaw = new RoomActionCallback(viewModel, (I.d0_2) noteStateLocal, 2);
                     composer0.updateRememberedValue(onSaveRaw);
                 }
                 Function0 onSave = (Function0) onSaveRaw;
                 composer0.endReplaceGroup();
                 // Passing false here, unlike the Profile Save, leaves the button's enabled flag
                 // fixed rather than tied to the note contents.
-                AvatarKt.ActionButton("Save", fillWidth, 0L, false, onSave, composer0, 54, 12);
+                AvatarKt.LabelButton("Save", fillWidth, 0L, false, onSave, composer0, 54, 12);
                 composer0.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // This is the fallback for "Account" and for any unrecognised tab value.
             composer0.startReplaceGroup(-501727559);
-            F.Y_2.b("Signed in as ".concat(user.getUsername()), null, colors.soft, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+            F.Y_2.b("Signed in as ".concat(user.username), null, colors.soft, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
             Arrangement.Horizontal arrangement = Arrangement.Start;
             // The link row spaces its items 8 apart and aligns them to the top.
             RowMeasurePolicy measurePolicy = new RowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Top);
@@ -328,7 +328,7 @@ public final class SettingsContent implements Function3 {
             }
             Function0 securityAction = (Function0) securityRaw;
             composer0.endReplaceGroup();
-            AvatarKt.SettingsRow("Security", null, colors.accent, securityAction, composer0, 3078, 2);
+            AvatarKt.ClickableLabel("Security", null, colors.accent, securityAction, composer0, 3078, 2);
             composer0.startReplaceGroup(-1530126232);
             Object privacyRaw = composer0.rememberedValue();
             if (privacyRaw == empty) {
@@ -337,7 +337,7 @@ public final class SettingsContent implements Function3 {
             }
             Function0 privacyAction = (Function0) privacyRaw;
             composer0.endReplaceGroup();
-            AvatarKt.SettingsRow("Privacy", null, colors.accent, privacyAction, composer0, 3078, 2);
+            AvatarKt.ClickableLabel("Privacy", null, colors.accent, privacyAction, composer0, 3078, 2);
             composer0.startReplaceGroup(-1530122969);
             Object termsRaw = composer0.rememberedValue();
             if (termsRaw == empty) {
@@ -346,7 +346,7 @@ public final class SettingsContent implements Function3 {
             }
             Function0 termsAction = (Function0) termsRaw;
             composer0.endReplaceGroup();
-            AvatarKt.SettingsRow("Terms", null, colors.accent, termsAction, composer0, 3078, 2);
+            AvatarKt.ClickableLabel("Terms", null, colors.accent, termsAction, composer0, 3078, 2);
             // This closes the link row's node. The version text and logout button below are
             // siblings of the row in the card's column.
             composer0.endNode();
@@ -388,12 +388,12 @@ public final class SettingsContent implements Function3 {
             boolean changedFlag = composer0.changed(onLogout) | composer0.changedInstance(viewModel);
             Object logoutRaw = composer0.rememberedValue();
             if (changedFlag || logoutRaw == empty) {
-                logoutRaw = new NavigateHomeAction(onLogout, viewModel);
+                logoutRaw = new NavigateHomeAction(onLogout::invoke, viewModel);
                 composer0.updateRememberedValue(logoutRaw);
             }
             Function0 logoutAction = (Function0) logoutRaw;
             composer0.endReplaceGroup();
-            AvatarKt.ActionButton("Logout", fillWidth, dangerColor, false, logoutAction, composer0, 438, 8);
+            AvatarKt.LabelButton("Logout", fillWidth, dangerColor, false, logoutAction, composer0, 438, 8);
             composer0.endReplaceGroup();
         }
         return Unit.INSTANCE;

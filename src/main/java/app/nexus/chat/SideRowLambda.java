@@ -35,12 +35,12 @@ public final class SideRowLambda implements a2.f_2 {
     }
 
     h0.f_2 kind;
-    // Voice rooms take priority; otherwise the icon follows the result of canAccessRoom: lock when
+    // Voice rooms take priority; otherwise the icon follows the result of isPrivate: lock when
     // it returns true, hash when false.
-    if (room.isVoice()) {
+    if (room.isVoiceOrStage()) {
       kind = IconCache.icon("volume-2", "M11 4.702a.705.705 0 0 0-1.203-.498L6.413 7.587A1.4 1.4 0 0 1 5.416 8H3a1 1 0 0 0-1 1v6a1 1 0 0 0 1 1h2.416a1.4 1.4 0 0 1 .997.413l3.383 3.384A.705.705 0 0 0 11 19.298z "
               + "M16 9a5 5 0 0 1 0 6 M19.364 18.364a9 9 0 0 0 0-12.728");
-    } else if (server.canAccessRoom(room)) {
+    } else if (server.isPrivate(room)) {
       kind = IconCache.icon("lock", "M5.0 11.0h14.0a2.0 2.0 0 0 1 2.0 2.0v7.0a2.0 2.0 0 0 1 -2.0 2.0h-14.0a2.0 2.0 0 0 1 -2.0 -2.0v-7.0a2.0 2.0 0 0 1 2.0 -2.0z "
               + "M7 11V7a5 5 0 0 1 10 0v4");
     } else {
@@ -56,12 +56,12 @@ public final class SideRowLambda implements a2.f_2 {
     long color = palette.text;
     // The label uses full text colour when the row is muted or the room has unread messages, and
     // the muted colour otherwise.
-    if (!(muted || room.unreadCount > 0)) {
+    if (!(muted || room.unread > 0)) {
       color = palette.muted;
     }
     G0.k_2 weight;
     // Unread rooms get the heavier font weight.
-    if (room.unreadCount > 0) {
+    if (room.unread > 0) {
       weight = G0.k_2.h;
     } else {
       weight = G0.k_2.f;

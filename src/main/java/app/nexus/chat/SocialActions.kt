@@ -7,11 +7,14 @@ import app.nexus.Message
 import app.nexus.Reaction
 import app.nexus.Server
 import app.nexus.User
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each variant reads first and second as different types; a mismatch throws ClassCastException.
  */
-class SocialActions(val variant: Int, val service: SocialStore, val first: Any?, val second: Any?) {
+class SocialActions(val variant: Int, val service: SocialStore, val first: Any?, val second: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         when (variant) {
             // Variant 0 takes the emoji as a String, variant 1 takes it from a Reaction.

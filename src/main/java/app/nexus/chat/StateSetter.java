@@ -1,5 +1,7 @@
 package app.nexus.chat;
 
+import androidx.compose.runtime.MutableState;
+
 import app.nexus.User;
 
 import java.util.List;
@@ -12,9 +14,9 @@ public final class StateSetter implements a2.c_2 {
     public final int kind;
     public final I.d0_2 state;
 
-    public StateSetter(I.d0_2 observableState, int kind) {
+    public StateSetter(MutableState observableState, int kind) {
         this.kind = kind;
-        this.state = observableState;
+        this.state = (I.d0_2) observableState;
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class StateSetter implements a2.c_2 {
                 b2.j_2.e(it, "it");
                 // Input is cut to 100 characters before storing.
                 String trimmed = j2.m_2.N0(it, 100);
-                List items = ChatComposablesKt.items;
+                List items = ChatComposablesKt.quickReactions;
                 observableState.setValue(trimmed);
                 return unit;
             }

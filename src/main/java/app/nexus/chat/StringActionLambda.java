@@ -27,7 +27,7 @@ public final class StringActionLambda implements Function2 {
         int lambda = this.kind;
         switch (lambda) {
             case 0:
-                ChatComposablesKt.showTag(name, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChatComposablesKt.showBadge(name, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 TextComposablesKt.showText(name, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -23,17 +23,20 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.nexus.Room
 import java.util.Locale
 
 class ThemeSettingsContent(
     private val kind: Int,
     private val palette: Palette,
     private val store: SocialStore,
-) {
+) : (Any, Composer, Int) -> Unit {
     /**
      * Defaults kind to 3, which lands in the else branch and renders the friends row.
      */
     constructor(palette: Palette, store: SocialStore) : this(3, palette, store)
+
+    override fun invoke(p1: Any, p2: Composer, p3: Int) = FlowRowContent(p1, p2, p3)
 
     @Composable
     fun FlowRowContent(scope: Any, composer: Composer, flags: Int) {
@@ -41,12 +44,12 @@ class ThemeSettingsContent(
         // the friends row.
         when (kind) {
             0 -> Palette.themeNames.forEach { name ->
-                val p = Palette.paletteFor(name)
+                val p = PaletteFactory.paletteFor(name)
                 val selected = store.look.theme == name
                 Column(
                     Modifier.width(78.dp)
                         .clip(RoundedCornerShape(10.dp))
-                        .border(2.dp, if (selected) palette.primary else palette.border, RoundedCornerShape(10.dp))
+                        .border(2.dp, if (selected) palette.accent else Palette.subtleBorder(), RoundedCornerShape(10.dp))
                         .clickable { store.selectTheme(name) },
                 ) {
                     // The preview strip uses the candidate palette p; the border and label use the
@@ -56,7 +59,7 @@ class ThemeSettingsContent(
                             Modifier.align(Alignment.Center)
                                 .size(16.dp)
                                 .clip(CircleShape)
-                                .background(p.primary),
+                                .background(p.accent),
                         )
                     }
                     Text(
@@ -73,18 +76,18 @@ class ThemeSettingsContent(
                 Box(
                     Modifier.size(34.dp)
                         .clip(CircleShape)
-                        .border(2.dp, if (noAccent) palette.accent else palette.border, CircleShape)
+                        .border(2.dp, if (noAccent) palette.accent else Palette.subtleBorder(), CircleShape)
                         .clickable { store.clearAccent() },
                     contentAlignment = Alignment.Center,
                 ) {
-                    Icon(pathIcon("x", "M18 6 6 18 M6 6l12 12"), size = 14.dp)
+                    AvatarKt.TintedIcon(IconCache.icon("x", "M18 6 6 18 M6 6l12 12"), 14.dp, 0L, null, composer as I.p_2, 0, 4)
                 }
                 Palette.accentColors.forEach { name ->
                     val selected = store.look.accent.contains(name)
                     Box(
                         Modifier.size(34.dp)
                             .clip(CircleShape)
-                            .background(parseColor(name, 0.0))
+                            .background(StatusColors.colorFromHex(name, 0.0))
                             .border(2.dp, if (selected) palette.accent else Color.Transparent, CircleShape)
                             .clickable { store.selectAccent(name) },
                     )
@@ -93,33 +96,38 @@ class ThemeSettingsContent(
             2 -> {
                 val isHome = store.selectedServerId.value == null
                 // With no bootstrap, unread counts as zero.
-                val unread = (store.bootstrap?.conversations ?: emptyList())
-                    .sortedWith(ConversationComparator(6))
-                    .sumOf { it.unreadCount }
+                val unread = (store.bootstrap?.conversations as List<Room>? ?: emptyList())
+                    .sortedWith(ChatOrderComparator(6))
+                    .sumOf { it.unread }
                 val pending = store.friends.count {
                     it.state == "pending" && it.incoming
                 }
                 // The badge shows when unread plus incoming pending requests is above zero; 0
                 // unread and 1 pending still shows it.
-                HomeButton(isHome, unread + pending > 0, onClick = { store.openHome() }) {
-                    HomeButtonIcon(isHome, palette)
-                }
+                a.a_2.n(isHome, unread + pending > 0, a2.a_2 { store.openHome() }, Q.a_2(1, FillBox(isHome, palette), true),
+                    composer as I.p_2, 0)
             }
             else -> with(scope as RowScope) {
-                Icon(
-                    pathIcon(
+                AvatarKt.TintedIcon(
+                    IconCache.icon(
                         "users",
                         "M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2 M5.0 7.0a4.0 4.0 0 1 0 8.0 0a4.0 4.0 0 1 0 -8.0 0 M22 21v-2a4 4 0 0 0-3-3.87 M16 3.13a4 4 0 0 1 0 7.75",
                     ),
-                    size = 20.dp,
-                    tint = palette.text,
+                    20.dp,
+                    palette.text,
+                    null,
+                    composer as I.p_2,
+                    0,
+                    0,
                 )
                 Spacer(Modifier.width(12.dp))
                 Text("Friends", Modifier.weight(1f), color = palette.accent, fontSize = 15.sp)
-                CountBadge(
+                AvatarKt.CountBadge(
                     store.friends.count {
                         it.state == "pending" && it.incoming
                     },
+                    composer as I.p_2,
+                    0,
                 )
             }
         }

@@ -24,7 +24,7 @@ public final class UserHeader implements a2.e_2 {
     public final Object h(Object composerObject, Object changedObject) {
         I.p_2 composer = (I.p_2) composerObject;
         ((Integer) changedObject).intValue();
-        Components.avatar(
+        AvatarKt.UserAvatar(
             this.user,
             this.size,
             this.label,
