@@ -34,6 +34,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.MatchResult;
@@ -448,7 +450,7 @@ public abstract class ChatComposablesKt {
                 cachedLoad = new JoinRoomCoroutine(store, room, null);
                 composer.e0(cachedLoad);
             }
-            a2.e_2 loadRoom = (a2.e_2) cachedLoad;
+            Function2 loadRoom = (Function2) cachedLoad;
             composer.p(false);
             String roomId = room.id;
             // The load effect is keyed by room id, so it restarts whenever the user switches
@@ -1369,7 +1371,7 @@ public abstract class ChatComposablesKt {
                 composer.e0(keyHandler);
                 cachedKeyHandler = keyHandler;
             }
-            a2.c_2 onKey = (a2.c_2) cachedKeyHandler;
+            Function1 onKey = (Function1) cachedKeyHandler;
             composer.s();
             U.q_2 textFieldModifier = androidx.compose.ui.input.key.a_2.b(textFieldFill, onKey);
             composer.U(1893585560);
@@ -2179,7 +2181,7 @@ public abstract class ChatComposablesKt {
                     cachedToggle = new ChatActions(store, message, reaction, 0);
                     composer.e0(cachedToggle);
                 }
-                a2.a_2 toggle = (a2.a_2) cachedToggle;
+                Function0 toggle = (Function0) cachedToggle;
                 composer.p(false);
                 U.q_2 chipModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(chipBorder, false, null,
                         toggle, 7), 7, 3);
