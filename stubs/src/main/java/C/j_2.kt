@@ -18,3 +18,6 @@ fun p(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
     composer.updateRememberedValue(hash)
     composer.apply(value, setter as Any?.(Any?) -> Unit)
 }
+
+/** A string and a number joined (R8 outlined the concatenation). */
+fun g(prefix: String, value: Int): String = prefix + value
