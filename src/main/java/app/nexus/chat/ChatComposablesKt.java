@@ -1173,7 +1173,7 @@ public abstract class ChatComposablesKt {
                 }
                 I.d_2.R(composer, s0.j_2.d(), chipsNodeModifier);
                 composer.U(-681417117);
-                for (PendingAttachment upload : (Iterable<PendingAttachment>) pending.f().c) {
+                for (AttachmentData upload : (Iterable<AttachmentData>) pending.f().c) {
                     U.q_2 chipClip = L2.d_2.p(modifier, y.e_2.a(gap));
                     U.q_2 chipBackground = androidx.compose.foundation.a_2.c(palette.raised, chipClip);
                     float chipEnd = 4;
@@ -1374,7 +1374,7 @@ public abstract class ChatComposablesKt {
             boolean changeInvalid = composer.f(textState) | composer.h(store) | composer.h(room);
             Object cachedTextChange = composer.K();
             if (changeInvalid || cachedTextChange == empty) {
-                cachedTextChange = new ComposerTextChange(store, room, textState, 0);
+                cachedTextChange = new ChatScreenCallback(store, room, textState, 0);
                 composer.e0(cachedTextChange);
             }
             a2.c_2 onValueChange = (a2.c_2) cachedTextChange;
@@ -2486,7 +2486,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RichTextRecompose(store, text, edited, spoilersRevealed, onToggleSpoilers, changed);
+            scope.d = new RoomContentLambda(store, text, edited, spoilersRevealed, onToggleSpoilers, changed);
         }
     }
 

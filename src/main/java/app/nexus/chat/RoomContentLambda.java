@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-runs showMessageText with the same arguments when its scope is
+ * Restart lambda that re-runs showRichText with the same arguments when its scope is
  * recomposed.
  */
 public final class RoomContentLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class RoomContentLambda implements Function2 {
       ( (Integer)changedArg ).intValue();
       // OR-ing in 1 marks the call as forced, so the re-run does not skip on unchanged inputs.
       int flags = I.d_2.U( this.$$changed | 1 );
-      ChatComposablesKt.showMessageText( this.$viewModel, this.$roomId, this.$isOwner, this.$isAdmin, this.$onAction, composer, flags );
+      ChatComposablesKt.showRichText( this.$viewModel, this.$roomId, this.$isOwner, this.$isAdmin, (a2.a_2)this.$onAction, composer, flags );
       return Unit.INSTANCE;
    }
 }

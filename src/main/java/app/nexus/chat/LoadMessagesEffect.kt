@@ -1,0 +1,39 @@
+package app.nexus.chat
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import app.nexus.Room
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The message list's paging (a LaunchedEffect of showMessageList, keyed by the room and the list
+ * state): the list is laid out newest first, so when it cannot scroll further toward its end the
+ * oldest loaded message is shown; then the page before it loads (ChatActions2), if the room has
+ * older messages and no page is loading. The count of items is watched too, so that a page which
+ * still leaves the oldest in view loads the next.
+ * The continuation is the Java caller's suspend-lambda shape; it is not used.
+ */
+class LoadMessagesEffect(
+    private val listState: LazyListState,
+    private val store: SocialStore,
+    private val room: Room,
+    completion: Continuation<Unit>?,
+) : a2.e_2 {
+    /** LaunchedEffect calls the block with its scope and continuation; [run] goes on that continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
+    private suspend fun run() {
+        snapshotFlow { listState.layoutInfo.totalItemsCount to !listState.canScrollForward }
+            .collect { (_, atOldest) -> if (atOldest) loadOlder() }
+    }
+
+    private fun loadOlder() {
+        val oldest = store.messagesByRoom[room.id]?.firstOrNull() ?: return
+        if (store.hasMoreByRoom[room.id] != true || store.isStarted) return
+        store.isStarted = true
+        store.launch { ChatActions2(4, store, null, room.id, oldest).execute() }
+    }
+}
