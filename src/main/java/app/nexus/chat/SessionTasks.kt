@@ -23,7 +23,7 @@ class BackgroundTask(
     override suspend fun invoke(scope: CoroutineScope) = SafeLaunch({ store.restoreSession() }, store).run()
 }
 
-/** Signs out (the settings' "Log out"): the session ends and the sign-in screen shows. */
+/** Signs out (the settings' "Logout"): the session ends and the sign-in screen shows. */
 class HomeRefreshTask(
     private val store: SocialStore,
     completion: Continuation<Unit>?,
