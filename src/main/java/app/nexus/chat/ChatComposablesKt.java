@@ -2069,7 +2069,7 @@ public abstract class ChatComposablesKt {
                 cachedLoad = new LoadMessagesEffect(listState, store, room, null);
                 composer.e0(cachedLoad);
             }
-            a2.e_2 loadMessages = (a2.e_2) cachedLoad;
+            kotlin.jvm.functions.Function2 loadMessages = (kotlin.jvm.functions.Function2) cachedLoad;
             composer.p(false);
             // The load effect is keyed by both the room id and the list state.
             I.d_2.g(roomId, listState, loadMessages, composer);

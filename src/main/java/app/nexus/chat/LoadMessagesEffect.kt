@@ -3,8 +3,8 @@ package app.nexus.chat
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 import app.nexus.Room
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The message list's paging (a LaunchedEffect of showMessageList, keyed by the room and the list
@@ -19,13 +19,8 @@ class LoadMessagesEffect(
     private val store: SocialStore,
     private val room: Room,
     completion: Continuation<Unit>?,
-) : a2.e_2 {
-    /** LaunchedEffect calls the block with its scope and continuation; [run] goes on that continuation. */
-    @Suppress("UNCHECKED_CAST")
-    override fun h(first: Any?, second: Any?): Any? =
-        ::run.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
-
-    private suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow { listState.layoutInfo.totalItemsCount to !listState.canScrollForward }
             .collect { (_, atOldest) -> if (atOldest) loadOlder() }
     }
