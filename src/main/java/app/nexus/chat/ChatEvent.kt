@@ -7,7 +7,7 @@ package app.nexus.chat
  */
 interface ChatEvent
 
-/** Asks the dialog host to show none (the sidebar's EventForwarder kind 0). */
+/** Asks for the settings screen (the sidebar's settings button, EventForwarder kind 0). */
 object DismissEvent : ChatEvent
 
 /** Asks for the new-direct-message dialog, the friend picker (the sidebar's "Messages +"). */

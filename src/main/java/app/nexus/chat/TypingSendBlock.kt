@@ -9,19 +9,19 @@ import kotlin.coroutines.Continuation
  * The signed-out screen's submit (LaunchOnceAction, which has set busy and cleared the error):
  * the code step while the store holds a login's challenge, else the new account when creating one,
  * else the sign-in. A refusal shows as the form's error; the form is not busy any more either way.
- * The form's states, in the order of LaunchOnceAction's: creating (Boolean: the "create an
- * account" form is shown), login (username or email), password, code, username, email,
- * acceptTerms (Boolean), error (String?), busy (Boolean).
+ * The form's states, in the order of LaunchOnceAction's (that of the fields' StateSetter kinds 1
+ * to 6): creating (Boolean: the "create an account" form is shown), login (username or email),
+ * code, username, email, password, acceptTerms (Boolean); then error (String?) and busy (Boolean).
  * The continuation is the Java caller's suspend-lambda shape; it is not used.
  */
 class TypingSendBlock(
     private val store: SocialStore,
     private val creating: MutableState<Boolean>,
     private val login: MutableState<String>,
-    private val password: MutableState<String>,
     private val code: MutableState<String>,
     private val username: MutableState<String>,
     private val email: MutableState<String>,
+    private val password: MutableState<String>,
     private val acceptTerms: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val busy: MutableState<Boolean>,
