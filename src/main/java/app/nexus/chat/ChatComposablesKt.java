@@ -1378,7 +1378,7 @@ public abstract class ChatComposablesKt {
             boolean changeInvalid = composer.f(textState) | composer.h(store) | composer.h(room);
             Object cachedTextChange = composer.K();
             if (changeInvalid || cachedTextChange == empty) {
-                cachedTextChange = new ComposerTextChange(store, room, textState, 0);
+                cachedTextChange = new ChatScreenCallback(store, room, textState, 0);
                 composer.e0(cachedTextChange);
             }
             a2.c_2 onValueChange = (a2.c_2) cachedTextChange;
@@ -2073,7 +2073,7 @@ public abstract class ChatComposablesKt {
                 cachedLoad = new LoadMessagesEffect(listState, store, room, null);
                 composer.e0(cachedLoad);
             }
-            a2.e_2 loadMessages = (a2.e_2) cachedLoad;
+            kotlin.jvm.functions.Function2 loadMessages = (kotlin.jvm.functions.Function2) cachedLoad;
             composer.p(false);
             // The load effect is keyed by both the room id and the list state.
             I.d_2.g(roomId, listState, loadMessages, composer);
@@ -2490,7 +2490,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RichTextRecompose(store, text, edited, spoilersRevealed, onToggleSpoilers, changed);
+            scope.d = new RoomContentLambda(store, text, edited, spoilersRevealed, onToggleSpoilers, changed);
         }
     }
 
