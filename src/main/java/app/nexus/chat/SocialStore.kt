@@ -99,9 +99,9 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     fun launch(task: suspend CoroutineScope.() -> Unit): Job =
         scope.launch { SafeLaunch({ task() }, this@SocialStore).run() }
 
+    /** Shows [text] on the status line (null clears it); the status overlay clears it after a while. */
     fun setStatus(text: String?) {
         statusMessage.value = text
-        if (text != null) scope.launch { ClearStatusJob(text, this@SocialStore).run() }
     }
 
     val friends: List<Friend> get() = typed(bootstrap?.friends)
