@@ -75,7 +75,10 @@ object Compiled {
     @JvmStatic fun content(lambda: Any?): () -> Unit =
         { (lambda as Function2<Any?, Any?, Any?>)(androidx.compose.runtime.currentComposer, 0) }
 
+    /** A composable lambda (Q.a_2) is also a Function2, which Kotlin's cast to Function3 takes for its arity: it goes as a2.f_2. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <S> scoped(lambda: Any?): S.() -> Unit =
-        { (lambda as Function3<Any?, Any?, Any?, Any?>)(this, androidx.compose.runtime.currentComposer, 0) }
+    @JvmStatic fun <S> scoped(lambda: Any?): S.() -> Unit = {
+        val composer = androidx.compose.runtime.currentComposer
+        if (lambda is a2.f_2) lambda.f(this, composer, 0) else (lambda as Function3<Any?, Any?, Any?, Any?>)(this, composer, 0)
+    }
 }
