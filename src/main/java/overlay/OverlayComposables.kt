@@ -27,9 +27,13 @@ import app.nexus.chat.Palette
 import app.nexus.chat.SocialStore
 import app.nexus.chat.StatusColors
 
-/** The "What's new" card over the screen (ChangelogCard): its Close calls [onClose], back [onDismiss]. */
+/**
+ * The release notes over the screen (ChangelogCard) until the store's look has them seen: Close
+ * calls [onClose], back [onDismiss].
+ */
 @Composable
 fun showOverlay(store: SocialStore, onDismiss: () -> Any?, onClose: () -> Any?, composer: I.p_2, changed: Int) {
+    if (store.look.releaseNotesSeen == "1.1.0") return
     val palette = StatusColors.DEFAULT_SHAPE.current as Palette
     Dialog(onDismissRequest = { onDismiss() }) {
         Column(Modifier.width(360.dp).background(palette.panel, RoundedCornerShape(12.dp)).padding(20.dp)) {
