@@ -1,9 +1,9 @@
 package app.nexus.chat;
 
-import common.Helpers;
+import navigation.NavigationPanes;
 
 /**
- * Restart lambda that recomposes Helpers.ListRow with the captured arguments, which hold a
+ * Restart lambda that recomposes NavigationPanes.ChannelSidebar with the captured arguments, which hold a
  * SocialStore under the name palette.
  */
 public final class ListRowLambda implements a2.e_2 {
@@ -33,7 +33,7 @@ public final class ListRowLambda implements a2.e_2 {
         int changed = I.d_2.U(flags | 1);
         a2.a_2 onClick = this.onClick;
         int tag = this.tag;
-        Helpers.ListRow(palette, modifier, leading, trailing, onClick, composer, changed, tag);
+        NavigationPanes.ChannelSidebar(palette, modifier, leading, trailing, onClick, composer, changed, tag);
         return M1.y_2.a;
     }
 }

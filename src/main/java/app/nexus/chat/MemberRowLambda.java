@@ -1,11 +1,11 @@
 package app.nexus.chat;
 
+import a.a_2;
 import app.nexus.Member;
 import app.nexus.Server;
-import common.Helpers;
 
 /**
- * Restart lambda that recomposes Helpers.MemberRow with its captured arguments.
+ * Restart lambda that recomposes a.a_2.j (a member row) with its captured arguments.
  */
 public final class MemberRowLambda implements a2.e_2 {
     public final SocialStore state;
@@ -35,7 +35,7 @@ public final class MemberRowLambda implements a2.e_2 {
         Server server = this.server;
         boolean enabled = this.enabled;
         int tag = this.tag;
-        Helpers.MemberRow(state, server, member, content, enabled, composer, changed, tag);
+        a_2.j(state, server, member, content, enabled, composer, changed, tag);
         return M1.y_2.a;
     }
 }

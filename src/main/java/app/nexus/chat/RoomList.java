@@ -136,7 +136,7 @@ public final class RoomList extends b2.k_2 implements a2.g {
                     }
                     a2.a_2 onClick = (a2.a_2) remembered;
                     composer.p(false);
-                    a.a_2.c(this.viewModel, (Server) this.onSelect, room, onClick, composer, 0);
+                    screens.ServerScreens.showServerRoom(this.viewModel, (Server) this.onSelect, room, onClick, composer, 0);
                     composer.p(false);
                 }
                 return M1.y_2.a;

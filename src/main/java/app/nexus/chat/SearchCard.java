@@ -276,7 +276,7 @@ public final class SearchCard implements a2.f_2 {
                         }
                         a2.c_2 onSelect = (a2.c_2) remembered;
                         composer.p(false);
-                        L2.l_2.h(tabs, selected, onSelect, composer, 390);
+                        navigation.TabBarKt.TabBar(tabs, selected, onSelect, composer, 390);
                         F.Y_2.b(b2.j_2.a((String) modeState.getValue(), "Create")
                                 ? "Your space for friends and communities."
                                 : "Paste an invite link or code.", null, this.theme.mutedText, d2.a_2.r(14), null,

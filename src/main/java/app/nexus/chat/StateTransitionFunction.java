@@ -1,7 +1,7 @@
 package app.nexus.chat;
 
 /**
- * Renders D1.g.a again with the captured arguments, so the same call can be repeated later.
+ * Renders dialogs.Dialogs.iconButton again with the captured arguments, so the same call can be repeated later.
  */
 public final class StateTransitionFunction implements a2.e_2 {
 
@@ -23,7 +23,7 @@ public final class StateTransitionFunction implements a2.e_2 {
         int changedFlags = I.d_2.U(this.retries | 1);
         // The argument order differs from the constructor's: owner, delay, block, then the
         // composer and flags.
-        D1.g.a(this.owner, this.delayMillis, this.block, composer, changedFlags, this.defaults);
+        dialogs.Dialogs.iconButton(this.owner, this.delayMillis, this.block, composer, changedFlags, this.defaults);
         return M1.y_2.a;
     }
 

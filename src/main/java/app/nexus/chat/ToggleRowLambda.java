@@ -1,9 +1,9 @@
 package app.nexus.chat;
 
-import common.Helpers;
+import a.a_2;
 
 /**
- * Restart lambda that recomposes Helpers.ToggleRow with its captured arguments.
+ * Restart lambda that recomposes a.a_2.n (a rail button) with its captured arguments.
  */
 public final class ToggleRowLambda implements a2.e_2 {
     public final boolean checked;
@@ -27,7 +27,7 @@ public final class ToggleRowLambda implements a2.e_2 {
         // The flags are re-encoded with bit 1 set.
         int changed = I.d_2.U(flags | 1);
         Q.a_2 palette = this.palette;
-        Helpers.ToggleRow(checked, enabled, onToggle, palette, composer, changed);
+        a_2.n(checked, enabled, onToggle, palette, composer, changed);
         return M1.y_2.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.nexus.chat;
 
-import common.Helpers;
+import navigation.NavigationPanes;
 
 /**
- * Restart lambda for Helpers.VariantRow.
+ * Restart lambda for NavigationPanes.MemberList.
  */
 public final class VariantRowLambda implements a2.e_2 {
   public final int variant;
@@ -36,12 +36,12 @@ public final class VariantRowLambda implements a2.e_2 {
                   case 0 -> {
                     // Bit 1 is forced into the flags before recomposing.
                     int changed = I.d_2.U(flags | 1);
-                    Helpers.VariantRow(state, modifier, content, composer, changed);
+                    NavigationPanes.MemberList(state, modifier, content, composer, changed);
                     return M1.y_2.a;
                   }
                   default -> {
                     int changed = I.d_2.U(flags | 1);
-                    Helpers.VariantRow(state, modifier, content, composer, changed);
+                    NavigationPanes.MemberList(state, modifier, content, composer, changed);
                     return M1.y_2.a;
                   }
               }
