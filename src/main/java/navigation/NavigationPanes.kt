@@ -67,7 +67,8 @@ object NavigationPanes {
         Column((modifier as Modifier).fillMaxHeight().background(palette.panel)) {
             if (server != null) key(server.id) { ServerScreens.showServerBanner(store, server, composer, 0) }
             LazyColumn(Modifier.weight(1f).padding(vertical = 8.dp)) {
-                ServerListRenderer(server, store, onChannel, onOpenRoom ?: a2.a_2 { Unit }, palette, onEvent).invoke(this)
+                val onFriends = onOpenRoom ?: a2.a_2 { Unit }
+                ServerListRenderer(server, store, onChannel, onFriends, palette, onEvent).invoke(this)
             }
             Divider()
             val user = store.currentUser()
@@ -80,7 +81,8 @@ object NavigationPanes {
                         Text(user.handle, color = palette.muted, fontSize = 12.sp, maxLines = 1)
                     }
                 }
-                AvatarKt.ActionRow(false, EventForwarder(0, onEvent), null, Q.a_2(1264373081, row, true), composer as I.p_2, 0)
+                val settings = EventForwarder(0, onEvent)
+                AvatarKt.ActionRow(false, settings, null, Q.a_2(1264373081, row, true), composer as I.p_2, 0)
             }
         }
     }

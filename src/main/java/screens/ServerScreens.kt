@@ -40,17 +40,20 @@ object ServerScreens {
         val menuOpen = remember { mutableStateOf(false) as I.d0_2<Boolean> }
         val clipboard = LocalClipboardManager.current as t0.e0_2
         val bannerColor = server.bannerColor
+        val background = if (bannerColor.isNullOrBlank()) palette.panel else StatusColors.colorFromHex(bannerColor, 0.0)
         Box {
             Column(
                 Modifier.fillMaxWidth()
-                    .background(if (bannerColor.isNullOrBlank()) palette.panel else StatusColors.colorFromHex(bannerColor, 0.0))
+                    .background(background)
                     .clickable { menuOpen.value = true },
             ) {
                 val bannerUrl = server.bannerUrl
                 if (!bannerUrl.isNullOrBlank()) {
-                    AsyncImage(ApiClient.resolveUrl(bannerUrl), null, Modifier.fillMaxWidth().height(96.dp), ContentScale.Crop)
+                    val banner = Modifier.fillMaxWidth().height(96.dp)
+                    AsyncImage(ApiClient.resolveUrl(bannerUrl), null, banner, ContentScale.Crop)
                 }
-                Text(server.name, Modifier.padding(16.dp), color = palette.text, fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+                val name = Modifier.padding(16.dp)
+                Text(server.name, name, color = palette.text, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }
             DropdownMenu(menuOpen.value, { menuOpen.value = false }) {
                 ChatPanelContent(server, store, clipboard, menuOpen).f(this, composer, 0)
@@ -60,7 +63,14 @@ object ServerScreens {
 
     /** A channel of the sidebar, marked while open; a voice channel only says where voice is. */
     @JvmStatic
-    fun showServerRoom(store: SocialStore, server: Server, room: Room, onClick: a2.a_2, composer: Composer, changed: Int) {
+    fun showServerRoom(
+        store: SocialStore,
+        server: Server,
+        room: Room,
+        onClick: a2.a_2,
+        composer: Composer,
+        changed: Int,
+    ) {
         val palette = StatusColors.DEFAULT_SHAPE.current as Palette
         val selected = store.selectedRoomId == room.id
         val open = ChatActions(room, store, onClick)

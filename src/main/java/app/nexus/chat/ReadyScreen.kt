@@ -117,7 +117,8 @@ fun HomeView(store: SocialStore, onBack: a2.a_2?, onMessage: a2.c_2, onProfile: 
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (onBack != null) BackButton(onBack)
-            Text("Friends", Modifier.padding(horizontal = 8.dp), color = palette.text, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            val title = Modifier.padding(horizontal = 8.dp)
+            Text("Friends", title, color = palette.text, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
         Divider()
         AddFriendForm(store)
@@ -139,7 +140,10 @@ fun AddFriendForm(store: SocialStore) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(Modifier.weight(1f)) {
-            AvatarKt.LabeledTextField(null, username.value, StateSetter(username, 1), "Username", false, true, 0, null, composer, 0, 0x80)
+            val onChange = StateSetter(username, 1)
+            AvatarKt.LabeledTextField(
+                null, username.value, onChange, "Username", false, true, 0, null, composer, 0, 0x80,
+            )
         }
         val send = RoomActionCallback(store, username, 0)
         AvatarKt.LabelButton("Add friend", null, 0L, username.value.isNotBlank(), send, composer, 0, 6)

@@ -55,9 +55,8 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     /** The server open in the rail; null is Home (friends and direct rooms). */
     @JvmField val selectedServerId = mutableStateOf<String?>(null)
 
-    /** The open channel or direct room. */
-    var selectedRoomId: String? by mutableStateOf(null)
-        private set
+    /** The open channel or direct room, as the route says ("room:{id}"). */
+    val selectedRoomId: String? get() = route.value.takeIf { it.startsWith("room:") }?.removePrefix("room:")
 
     /** Loaded messages by room id, oldest first; no entry until the room is loaded. */
     @JvmField val messagesByRoom = S.x_2<String, List<Message>>() // a SnapshotStateMap, as Java reads it
@@ -116,7 +115,6 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
 
     /** Opens a channel or direct room, or closes it with null. */
     fun select(roomId: String?) {
-        selectedRoomId = roomId
         route.value = if (roomId == null) "home:friends" else "room:$roomId"
     }
 
