@@ -37,9 +37,7 @@ object RowScopeInstance : RowScope, t.a0_2
 
 object ColumnScopeInstance : ColumnScope, t.v_2
 
-object BoxScopeInstance : BoxScope, b_2 {
-    override fun a(alignment: U.i_2): U.q_2 = Modifier.align(alignment as Alignment)
-}
+object BoxScopeInstance : BoxScope, b_2
 
 interface BoxWithConstraintsScope : BoxScope {
     val constraints: Long
