@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import app.nexus.chat.Palette
 import app.nexus.chat.StatusColors
 
-/** One row of [tabs]: the [selected] one stands out; a tap gives its name to [onSelect]. */
+/** One row of [tabs]: the [selected] one stands out; a tap on another gives its name to [onSelect]. */
 fun TabBar(tabs: List<String>, selected: String, onSelect: (String) -> Any?, composer: Composer, changed: Int) {
     val palette = StatusColors.DEFAULT_SHAPE.current as Palette
     Row(
@@ -31,7 +31,7 @@ fun TabBar(tabs: List<String>, selected: String, onSelect: (String) -> Any?, com
                 Modifier.weight(1f)
                     .clip(RoundedCornerShape(6.dp))
                     .background(if (isSelected) palette.accent else Color.Transparent)
-                    .clickable { onSelect(tab) }
+                    .then(if (isSelected) Modifier else Modifier.clickable { onSelect(tab) })
                     .padding(vertical = 8.dp),
                 color = if (isSelected) Color.White else palette.soft,
                 fontSize = 14.sp,
