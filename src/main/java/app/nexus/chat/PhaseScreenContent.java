@@ -73,7 +73,7 @@ public final class PhaseScreenContent implements a2.e_2 {
                     I.d_2.R(composer, s0.j_2.d, materialized);
                     SocialStore nexusViewModel = (SocialStore) this.target;
                     k0.c_2.b((SessionState) nexusViewModel.session.getValue(), U.a_2.b(modifier, new t.H_2(3, 4)), null, "phase",
-                            Q.f_2.b(1020000302, new ScopedContent(0, nexusViewModel), composer), composer, 27648);
+                            Q.f_2.b(1020000302, new ListSectionItem(0, nexusViewModel), composer), composer, 27648);
                     k0.c_2.k(nexusViewModel, composer, 0);
                     // Closes the node opened by Y(); every path that opens one must reach this
                     // call.

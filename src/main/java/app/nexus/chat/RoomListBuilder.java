@@ -63,7 +63,7 @@ public final class RoomListBuilder implements a2.c_2 {
                 // The offline header and rows are emitted only when at least one offline member
                 // exists.
                 if (!offline.isEmpty()) {
-                    u.g.a(gVar2, "offline", new Q.a_2(1880323867, new ScopedContent(1, offline), true), 2);
+                    u.g.a(gVar2, "offline", new Q.a_2(1880323867, new ListSectionItem(1, offline), true), 2);
                     ModuleInitializer offlineKeySelector = new ModuleInitializer(9);
                     gVar2.b(offline.size(), new D.v_2(offlineKeySelector, 20, offline), new ItemAccessor(2, offline), new Q.a_2(-632812321, new RoomList(offline, this.$viewModel, server, this.$callback, 1), true));
                 }
