@@ -1022,7 +1022,7 @@ public abstract class ChatComposablesKt {
                 cachedFillText = new SetMessageTextCoroutine(editing, textState, null);
                 composer.e0(cachedFillText);
             }
-            a2.e_2 fillText = (a2.e_2) cachedFillText;
+            Function2 fillText = (Function2) cachedFillText;
             composer.p(false);
             // The fill effect is keyed by the edit target's id. Choosing a different message to
             // edit restarts it, and leaving edit mode (null) restarts it too.
@@ -2104,7 +2104,7 @@ public abstract class ChatComposablesKt {
                 composer.e0(content);
                 cachedContent = content;
             }
-            a2.c_2 listContent = (a2.c_2) cachedContent;
+            Function1 listContent = (Function1) cachedContent;
             composer.p(false);
             D1.g.i(listModifier, listState, contentPadding, true, null, null, null, false, listContent, composer, 3456, 240);
         }
