@@ -21,7 +21,7 @@ public final class v_2 implements Function3<Object, Object, Object, Object> {
     private final Function0 onClick;
 
     public v_2(boolean enabled, Object onClickLabel, Object role, Object onLongClickLabel, a2.a_2 onLongClick,
-            Object onDoubleClick, a2.a_2 onClick) {
+            Object onDoubleClick, Function0 onClick) {
         this.enabled = enabled;
         this.onClickLabel = (String) onClickLabel;
         this.role = (Role) role;

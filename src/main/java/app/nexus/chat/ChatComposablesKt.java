@@ -139,7 +139,7 @@ public abstract class ChatComposablesKt {
                     cached = new AttachmentUploadAction(store, attachment, 0);
                     composer.e0(cached);
                 }
-                a2.a_2 onClick = (a2.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 U.q_2 clickable = androidx.compose.foundation.a_2.e(imageModifier, false, null, onClick, 7);
                 a.a_2.a(url, attachment.name, clickable, crop, composer, 1572864);
@@ -157,7 +157,7 @@ public abstract class ChatComposablesKt {
                     cached = new AttachmentUploadAction(store, attachment, 1);
                     composer.e0(cached);
                 }
-                a2.a_2 onClick = (a2.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 U.q_2 clickableCard = androidx.compose.foundation.a_2.e(card, false, null, onClick, 7);
                 float padding = 12;
@@ -1586,7 +1586,7 @@ public abstract class ChatComposablesKt {
                 cachedClick = new ServiceFactory(13);
                 composer.e0(cachedClick);
             }
-            a2.a_2 onClick = (a2.a_2) cachedClick;
+            Function0 onClick = (Function0) cachedClick;
             composer.p(false);
             U.q_2 gestures = U.a_2.b(highlighted, new p.v_2(true, null, null, null, onLongPress, null, onClick));
             float horizontalPadding = 16;
