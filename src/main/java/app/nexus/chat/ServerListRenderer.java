@@ -75,9 +75,9 @@ public final class ServerListRenderer implements Function1 {
                 Function1 valueCallback = this.primaryCallback;
                 MessageGroupItem rowContent = new MessageGroupItem(messageList, messageList, socialStore, room, valueCallback::invoke, valueCallback2::invoke, valueCallback3::invoke);
                 lazyListScope.b(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
-                // Until the start of the room's history is reached (no older messages), a header item
+                // Once the start of the room's history is reached (no older messages), a header item
                 // is shown at the top.
-                if (!Intrinsics.areEqual(socialStore.hasMoreByRoom.get(room.id), Boolean.FALSE)) {
+                if (!Intrinsics.areEqual(socialStore.hasMoreByRoom.get(room.id), Boolean.TRUE)) {
                     ListItemContent historyHeader = new ListItemContent(socialStore, 1, room);
                     // The header uses the fixed key "start", so at most one is emitted per list.
                     u.g.a(lazyListScope, "start", new Q.a_2(-1699153227, historyHeader, true), 2);
