@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8 name for androidx.compose.material3.TextKt: b is Text(String) and c Text(AnnotatedString), in
- * their compiled form: the arguments, the composer, the changed flags and the defaults mask, whose
+ * their compiled form: the arguments, the composer, the changed flags and (b) the defaults mask, whose
  * bit i sends argument i to its default.
  */
 public final class Y_2 {
@@ -26,16 +26,28 @@ public final class Y_2 {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
             int changed, int changed1, int mask) {
-        c(new AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, onTextLayout, style,
-                composer, changed, mask & 0x7FFF | 0x8000 | (mask & 0x18000) << 1);
+        text(new AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                mask & 0x7FFF | 0x8000 | (mask & 0x18000) << 1);
     }
 
-    /** Text(AnnotatedString): inlineContent is argument 15, so onTextLayout and style are 16 and 17. */
+    /**
+     * Text(AnnotatedString) without its defaults mask (R8 dropped it): the two ints are the changed
+     * flags. Its one caller passes the modifier, color, fontSize and lineHeight and leaves the rest
+     * (zeros and nulls) at their defaults.
+     */
     public static void c(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
-            Composer composer, int changed, int mask) {
+            Composer composer, int changed, int changed1) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, 0x3FBF0);
+    }
+
+    /** Text(AnnotatedString) with the defaults mask, whose bit i sends argument i to its default (inlineContent is 15). */
+    private static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, int mask) {
         long unspecified = TextUnitKt.getTextUnitUnspecified();
         TextKt.Text((AnnotatedString) text,
                 (mask & 2) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier,
