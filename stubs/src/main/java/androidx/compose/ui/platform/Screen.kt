@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.CombinedClickableElement
 import androidx.compose.ui.elements
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.KeyInputElement
 import androidx.compose.ui.node.FieldContent
 import androidx.compose.ui.node.IconContent
@@ -16,6 +17,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.ListContent
 import androidx.compose.ui.node.TextContent
 import androidx.compose.ui.node.WindowContent
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The stand-in's screen: what a person sees of a ComposeView's node tree, as text, and the acts a
@@ -24,9 +26,10 @@ import androidx.compose.ui.node.WindowContent
  * composable keeps, and answers whether it found something to act on. Recomposition runs on the
  * main looper afterwards, as on a phone.
  *
- * Lines: text as is; `[label]` a control (tap; `(hold)` when it also takes a long press, `(disabled)`
- * when it takes neither); `[field label] value`; `(icon name)`; `<image address state>`; `list:` with
- * its visible items; `menu:`, `dialog:`, `popup:` with their content indented.
+ * Lines: text as is (letters in a transparent colour, a hidden spoiler, as blocks); `[label]` a
+ * control (tap; `(hold)` when it also takes a long press, `(disabled)` when it takes neither);
+ * `[field label] value`; `(icon name)`; `<image address state>`; `list:` with its visible items;
+ * `menu:`, `dialog:`, `popup:` with their content indented.
  */
 class Screen(private val root: LayoutNode) {
     constructor(view: ComposeView) : this(view.root)
@@ -40,8 +43,11 @@ class Screen(private val root: LayoutNode) {
 
     /** Taps the control, field or link showing [text]. */
     fun tap(text: String): Boolean {
-        val node = find(text) { it.isControl() || it.content is FieldContent || it.links().isNotEmpty() } ?: return false
-        node.click()?.let { (enabled, onClick) -> if (enabled) onClick() else return false; return true }
+        val found = find(text) { it.isControl() || it.content is FieldContent || it.links().isNotEmpty() } ?: return false
+        // A link that TEXT names takes the tap before the control around it, as the innermost target does on a phone.
+        val linked = nodes(found).firstOrNull { n -> n.links().any { matches(it.first, text) } }
+        val node = linked ?: found
+        if (linked == null) node.click()?.let { (enabled, onClick) -> if (enabled) onClick() else return false; return true }
         if (node.content is FieldContent) {
             focused = node
             return true
@@ -160,7 +166,7 @@ class Screen(private val root: LayoutNode) {
 
     /** What [node] shows and the texts and icon names inside it, leaving out what has a line of its own. */
     private fun words(node: LayoutNode): List<String> = when (val c = node.content) {
-        is TextContent -> listOf(c.text.text.replace('\n', ' '))
+        is TextContent -> listOf(shown(c.text).replace('\n', ' '))
         is IconContent -> listOf(c.name)
         is ImageContent -> listOf("<image ${c.url} ${c.state}>")
         else -> emptyList()
@@ -215,12 +221,23 @@ class Screen(private val root: LayoutNode) {
                 out.add("$indent[${words(node).joinToString(" ")}]$flags")
                 node.children.forEach { renderInside(it, depth + 1, out) }
             }
-            content is TextContent -> content.text.text.lines().forEach { out.add("$indent$it") }
+            content is TextContent -> shown(content.text).lines().forEach { out.add("$indent$it") }
             content is IconContent -> out.add("$indent(icon ${content.name})")
             content is ImageContent -> out.add("$indent<image ${content.url} ${content.state}>")
             content is ItemContent || content == null || content === InnerFieldContent ->
                 node.children.forEach { render(it, depth, out) }
         }
+    }
+
+    /** The text as a person sees it: what a span colours transparent (a hidden spoiler) shows as blocks. */
+    private fun shown(text: AnnotatedString): String {
+        val chars = text.text.toCharArray()
+        for (span in text.spanStyles) {
+            if (span.item.color == Color.Transparent) {
+                for (i in span.start until minOf(span.end, chars.size)) if (!chars[i].isWhitespace()) chars[i] = '\u2588'
+            }
+        }
+        return String(chars)
     }
 
     /** Inside a control: what its label leaves out (nested controls, fields, lists, windows, images). */
