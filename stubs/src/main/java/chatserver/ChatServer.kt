@@ -90,6 +90,11 @@ class ChatServer {
     /** Acts for the account of that username (or email). */
     fun actAs(username: String) = Actor(synchronized(state) { state.accountNamed(username) } ?: error("No account $username"))
 
+    /** The typing notices the server had, oldest first, each as "USERNAME in ROOM" (the room's name, or its id when it has none). */
+    fun typingNotices(): List<String> = synchronized(state) { typingNotices.toList() }
+
+    private val typingNotices = ArrayList<String>()
+
     /** Sends a payload-free event ("voice_rooms", "season_updated", "account_notice" ...) to everyone connected. */
     fun announce(type: String) = synchronized(state) { state.pushState(state.sockets.keys, type) }
 
@@ -101,6 +106,9 @@ class ChatServer {
             val body = buildJsonObject { put("text", text); put("replyTo", replyTo) }
             return call("POST", "/rooms/${roomId(room)}/messages", body)["message"]!!.jsonObject.string("id")!!
         }
+
+        /** The room's newest page of messages (MessagePage JSON) as this account sees it. */
+        fun messages(room: String): String = call("GET", "/rooms/${roomId(room)}/messages").toString()
 
         fun editMessage(messageId: String, text: String) {
             call("PATCH", "/messages/$messageId", buildJsonObject { put("text", text) })
@@ -507,6 +515,7 @@ class ChatServer {
 
     private fun typing(accountId: String, roomId: String) {
         val room = state.rooms[roomId]?.takeIf { state.canSee(it, accountId) } ?: return
+        typingNotices += "${state.accounts[accountId]!!.username} in ${room.name.ifEmpty { room.id }}"
         val event = buildJsonObject { put("type", "typing"); put("roomId", room.id); put("user", state.userJson(accountId)) }
         state.push(state.viewers(room) - accountId, event)
     }
