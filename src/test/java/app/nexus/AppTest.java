@@ -2,6 +2,7 @@ package app.nexus;
 
 import static org.junit.Assert.assertTrue;
 
+import app.nexus.chat.SocialStore;
 import app.nexus.chat.UrlLauncher;
 
 import kotlinx.coroutines.JobKt;
@@ -48,6 +49,17 @@ public abstract class AppTest {
             screen = run("tap Close");
         }
         return screen;
+    }
+
+    /** Opens a channel of the seeded server "Nexus Lounge" (on a phone: the server, then the channel). */
+    protected String openChannel(String channel) {
+        run("tap NL");
+        return run("tap " + channel);
+    }
+
+    /** The app's store, the view model the activity shows. */
+    protected static SocialStore store() {
+        return UrlLauncher.viewModel;
     }
 
     protected static void assertShows(String screen, String text) {
