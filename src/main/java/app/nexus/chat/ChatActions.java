@@ -18,7 +18,7 @@ import java.util.List;
  * Click actions collected in one class; kind picks the branch, and the casts in each branch fix
  * what owner, target and argument must hold.
  */
-public final class ChatActions implements Function0 {
+public final class ChatActions implements a2.a_2 {
     // selects which action invoke() performs
     public final int kind;
     public final Object target;
@@ -40,6 +40,12 @@ public final class ChatActions implements Function0 {
     public ChatActions(Room target, SocialStore owner, Function0 argument) {
         // Kind 6 checks for a voice room before running the action.
         this(owner, target, argument, 0x6);
+    }
+
+    // The server menu's items (ChatPanelContent) call it as a2.a_2, the message menu as Function0.
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
