@@ -1,0 +1,80 @@
+package app.nexus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** The main layout: rail, sidebar, room panel and member list side by side when wide, one pane at a time on a phone. */
+public class LayoutTest extends AppTest {
+    /** cleo signs in with her second-step code and closes the release notes. */
+    private String signInCleo() {
+        signIn("cleo");
+        run("type Code 424242");
+        run("tap Verify");
+        return run("tap Close");
+    }
+
+    @Test
+    public void aPhoneShowsTheRailAndSidebarUntilARoomOpens() {
+        String screen = signInCleo();
+        assertShows(screen, "[orbit]");
+        assertShows(screen, "[users Friends]");
+        assertFalse(screen.contains("Add friend"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h800dp")
+    public void aWideScreenShowsTheRailSidebarAndRoomPanelTogether() {
+        String screen = signInCleo();
+        assertShows(screen, "[orbit]");
+        assertShows(screen, "[users Friends]");
+        assertShows(screen, "[Add friend]");
+    }
+
+    @Test
+    public void pickingADirectRoomOpensItFullScreen() {
+        signInCleo();
+        String screen = run("tap \"Weekend plans\"");
+        assertShows(screen, "[field Message");
+        assertFalse(screen.contains("[orbit]"));
+        assertEquals("Weekend plans", store().roomTitle(store().currentRoom()));
+    }
+
+    @Test
+    public void backFromAnOpenRoomReturnsToTheSidebar() {
+        signInCleo();
+        run("tap \"Weekend plans\"");
+        String screen = run("back");
+        assertShows(screen, "[orbit]");
+        assertShows(screen, "[users-round Weekend plans]");
+    }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h800dp")
+    public void theRailsPlusOpensTheAddServerDialog() {
+        signInCleo();
+        assertShows(run("tap plus"), "dialog:\n  Add a server");
+    }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h800dp")
+    public void theSidebarOpensSettingsAndTheMemberListOpensProfiles() {
+        signInCleo();
+        assertShows(run("tap \"Cleo Park\""), "dialog:\n  [arrow-left]\n  Settings");
+        run("back");
+        openChannel("general");
+        assertShows(run("tap \"Ava Reyes\""), "dialog:\n  A\n  Ava Reyes\n  @ava");
+    }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h800dp")
+    public void theRoomPanelShowsHomeThenPickAChannelThenTheRoom() {
+        assertShows(signInCleo(), "[Add friend]");
+        assertShows(run("tap NL"), "Pick a channel");
+        String screen = run("tap general");
+        assertShows(screen, "Anything goes");
+        assertFalse(screen.contains("Pick a channel"));
+    }
+}

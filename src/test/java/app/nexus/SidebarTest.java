@@ -1,0 +1,178 @@
+package app.nexus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.Screen;
+
+import app.nexus.chat.ApiClient;
+import app.nexus.chat.ChatOrderComparator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** The channel sidebar: a server's banner and channels by category, or at Home the Friends entry and the direct rooms. */
+public class SidebarTest extends AppTest {
+    private String signInCleo() {
+        signIn("cleo");
+        run("type Code 424242");
+        run("tap Verify");
+        return run("tap Close");
+    }
+
+    /** Puts a copy of the seeded server with a banner and one more channel in the app's bootstrap, as a sync would. */
+    private void changeServer(String bannerUrl, Object channel) {
+        Bootstrap b = store().getBootstrap();
+        Server s = (Server) b.servers.get(0);
+        List<Object> channels = new ArrayList<>(s.channels);
+        channels.add(channel);
+        Server changed = new Server(-1, s.id, s.name, s.color, s.ownerId, s.isPublic, s.description, s.iconUrl, bannerUrl,
+                s.bannerColor, s.permissions, s.roles, channels, s.categories, s.members, s.unread);
+        store().setBootstrap(new Bootstrap(b.user, b.preferences, b.friends, List.of(changed), b.conversations, b.notifications, b.voice, b.online));
+    }
+
+    private static Object decode(kotlinx.serialization.KSerializer serializer, String json) {
+        return ApiClient.json.decodeFromString(serializer, json);
+    }
+
+    @Test
+    public void aServersChannelsShowUnderTheirCategories() {
+        signInCleo();
+        assertShows(run("tap NL"), "[hash welcome]\n  TEXT CHANNELS\n  [hash general]\n");
+    }
+
+    @Test
+    public void aChannelOpensFullScreenOnAPhone() {
+        signInCleo();
+        run("tap NL");
+        String screen = run("tap general");
+        assertShows(screen, "Anything goes");
+        assertFalse(screen.contains("[orbit]"));
+        assertEquals("general", store().currentRoom().name);
+    }
+
+    @Test
+    public void aVoiceChannelOnlySaysWhereVoiceIs() {
+        signInCleo();
+        run("tap NL");
+        changeServer(null, decode(Room.Companion.serializer(), "{\"id\":\"v1\",\"name\":\"Hangout\",\"kind\":\"voice\",\"position\":9}"));
+        assertShows(run("screen"), "[hash welcome]\n  [volume-2 Hangout]");
+        String screen = run("tap Hangout");
+        assertShows(screen, "Voice is on Mac, iPhone and web for now");
+        assertNull(store().currentRoom());
+    }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h800dp")
+    public void theFriendsEntryLeavesTheOpenRoomForFriends() {
+        signInCleo();
+        run("tap \"Weekend plans\"");
+        String screen = run("tap Friends");
+        assertShows(screen, "[Add friend]");
+        assertEquals("home:friends", store().currentRoute());
+    }
+
+    @Test
+    public void messagesPlusPicksAFriendForANewDirectRoom() {
+        signIn("ava");
+        ViewGroup content = phone.getActivity().findViewById(android.R.id.content);
+        LayoutNode header = new Screen((ComposeView) content.getChildAt(0)).find("MESSAGES", node -> true);
+        for (LayoutNode child : header.getParent().getChildren()) {
+            for (Object element : ModifierKt.getElements(child.getModifier())) {
+                if (element instanceof ClickableElement) {
+                    ((ClickableElement) element).getOnClick().invoke();
+                }
+            }
+        }
+        assertShows(run("screen"), "dialog:\n  New message");
+        String screen = run("tap \"Ben Okafor\"");
+        assertShows(screen, "[field Message Ben Okafor]");
+        assertEquals("Ben Okafor", store().roomTitle(store().currentRoom()));
+    }
+
+    @Test
+    public void directRoomsShowNewestFirstWithTheirUnreadCount() {
+        phone.getServer().actAs("ben").sendMessage("cleo", "Hi Cleo");
+        assertShows(signInCleo(), "MESSAGES\n  [plus]\n  [B Ben Okafor 1]\n  [users-round Weekend plans]");
+    }
+
+    @Test
+    public void theBannerShowsTheServersPictureAndName() {
+        signInCleo();
+        run("tap NL");
+        changeServer("/banners/lounge.png", decode(Room.Companion.serializer(), "{\"id\":\"r9\",\"name\":\"news\"}"));
+        String screen = run("screen");
+        assertShows(screen, "<image " + phone.getBaseUrl() + "/banners/lounge.png");
+        assertShows(screen, "Nexus Lounge");
+    }
+
+    @Test
+    public void aPrivateChannelShowsALock() {
+        signIn("ava");
+        String screen = run("tap NL");
+        assertShows(screen, "[lock moderators]");
+        assertShows(screen, "[hash general]");
+    }
+
+    @Test
+    public void directRoomsGoNewestFirstAndRoomsWithoutMessagesLast() {
+        String rooms = "[{\"id\":\"quiet\",\"name\":\"quiet\"},"
+                + "{\"id\":\"old\",\"name\":\"old\",\"lastMessage\":{\"id\":\"m1\",\"roomId\":\"old\",\"createdAt\":1000}},"
+                + "{\"id\":\"new\",\"name\":\"new\",\"lastMessage\":{\"id\":\"m2\",\"roomId\":\"new\",\"createdAt\":2000}}]";
+        List<Room> sorted = new ArrayList<>((List<Room>) decode(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Room.Companion.serializer()), rooms));
+        sorted.sort(new ChatOrderComparator(6));
+        assertEquals(List.of("new", "old", "quiet"), sorted.stream().map(room -> room.id).toList());
+    }
+
+    @Test
+    public void channelsGroupUncategorisedFirstThenCategoriesByPosition() {
+        Server server = (Server) decode(Server.Companion.serializer(), "{\"id\":\"s\",\"name\":\"S\","
+                + "\"categories\":[{\"id\":\"c2\",\"name\":\"Second\",\"position\":2},{\"id\":\"c1\",\"name\":\"First\",\"position\":1},"
+                + "{\"id\":\"c3\",\"name\":\"Empty\",\"position\":3}],"
+                + "\"channels\":[{\"id\":\"b\",\"name\":\"b\",\"categoryId\":\"c1\",\"position\":2},{\"id\":\"a\",\"name\":\"a\",\"categoryId\":\"c1\",\"position\":1},"
+                + "{\"id\":\"lost\",\"name\":\"lost\",\"categoryId\":\"gone\",\"position\":5},{\"id\":\"top\",\"name\":\"top\",\"position\":0},"
+                + "{\"id\":\"x\",\"name\":\"x\",\"categoryId\":\"c2\"}]}");
+        List<String> sections = new ArrayList<>();
+        for (Object section : server.groupChannels()) {
+            Pair<?, ?> pair = (Pair<?, ?>) section;
+            StringBuilder line = new StringBuilder(pair.getFirst() == null ? "-" : ((Category) pair.getFirst()).name).append(':');
+            for (Object room : (List<?>) pair.getSecond()) {
+                line.append(' ').append(((Room) room).id);
+            }
+            sections.add(line.toString());
+        }
+        assertEquals(List.of("-: top lost", "First: a b", "Second: x", "Empty:"), sections);
+    }
+
+    @Test
+    public void aChannelIsPrivateWhenEveryoneIsDeniedOnItOrItsCategory() {
+        String roles = "\"roles\":[{\"id\":\"mod\",\"name\":\"Moderator\",\"position\":1},{\"id\":\"all\",\"name\":\"everyone\",\"isDefault\":true}],";
+        Server server = (Server) decode(Server.Companion.serializer(), "{\"id\":\"s\",\"name\":\"S\"," + roles
+                + "\"categories\":[{\"id\":\"hidden\",\"name\":\"Hidden\",\"overwrites\":[{\"roleId\":\"all\",\"deny\":1}]},{\"id\":\"open\",\"name\":\"Open\"}]}");
+        String[] cases = {
+            "{\"id\":\"r\",\"name\":\"r\"}", "false",
+            "{\"id\":\"r\",\"name\":\"r\",\"allowedRoleId\":\"mod\"}", "true",
+            "{\"id\":\"r\",\"name\":\"r\",\"overwrites\":[{\"roleId\":\"all\",\"deny\":1,\"allow\":1}]}", "true",
+            "{\"id\":\"r\",\"name\":\"r\",\"overwrites\":[{\"roleId\":\"mod\",\"deny\":1}]}", "false",
+            "{\"id\":\"r\",\"name\":\"r\",\"overwrites\":[{\"roleId\":\"all\",\"deny\":2}]}", "false",
+            "{\"id\":\"r\",\"name\":\"r\",\"categoryId\":\"hidden\"}", "true",
+            "{\"id\":\"r\",\"name\":\"r\",\"categoryId\":\"hidden\",\"overwrites\":[{\"roleId\":\"all\",\"allow\":1}]}", "false",
+            "{\"id\":\"r\",\"name\":\"r\",\"categoryId\":\"open\"}", "false",
+        };
+        for (int i = 0; i < cases.length; i += 2) {
+            assertEquals(cases[i], Boolean.parseBoolean(cases[i + 1]), server.isPrivate((Room) decode(Room.Companion.serializer(), cases[i])));
+        }
+    }
+}
