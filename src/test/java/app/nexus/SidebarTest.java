@@ -2,10 +2,12 @@ package app.nexus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.ModifierKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -118,12 +120,28 @@ public class SidebarTest extends AppTest {
         assertShows(screen, "Nexus Lounge");
     }
 
+    /** The background of the row showing TEXT (an open room's row is tinted). */
+    private long rowBackground(String text) {
+        ViewGroup content = phone.getActivity().findViewById(android.R.id.content);
+        LayoutNode row = new Screen((ComposeView) content.getChildAt(0)).find(text, node -> true);
+        for (Object element : ModifierKt.getElements(row.getModifier())) {
+            if (element instanceof BackgroundElement) {
+                return ((BackgroundElement) element).getColor();
+            }
+        }
+        throw new AssertionError("no background on " + text);
+    }
+
     @Test
-    public void aPrivateChannelShowsALock() {
+    @Config(qualifiers = "w1200dp-h800dp")
+    public void aChannelRowShowsALockWhenPrivateAndIsMarkedWhileOpen() {
         signIn("ava");
         String screen = run("tap NL");
-        assertShows(screen, "[lock moderators]");
         assertShows(screen, "[hash general]");
+        assertShows(screen, "[lock moderators]");
+        run("tap general");
+        assertEquals(b0.t_2.f, rowBackground("lock moderators"));
+        assertNotEquals(b0.t_2.f, rowBackground("hash general"));
     }
 
     @Test
