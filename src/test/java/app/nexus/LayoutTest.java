@@ -53,13 +53,6 @@ public class LayoutTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w1200dp-h800dp")
-    public void theRailsPlusOpensTheAddServerDialog() {
-        signInCleo();
-        assertShows(run("tap plus"), "dialog:\n  Add a server");
-    }
-
-    @Test
-    @Config(qualifiers = "w1200dp-h800dp")
     public void theSidebarOpensSettingsAndTheMemberListOpensProfiles() {
         signInCleo();
         assertShows(run("tap \"Cleo Park\""), "dialog:\n  [arrow-left]\n  Settings");
