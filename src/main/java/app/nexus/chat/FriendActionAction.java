@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred action that starts a friend task in the store's scope. Mode 0 maps to variant 0 and all
  * other values map to variant 1.
  */
-public final class FriendActionAction implements Function0 {
+public final class FriendActionAction implements a2.a_2 {
 
     // Selects the task variant passed on to FriendActionTask.
     public final int mode;
@@ -22,6 +22,11 @@ public final class FriendActionAction implements Function0 {
         this.mode = i4;
         this.store = socialStore;
         this.friend = friend;
+    }
+
+    @Override // a2.a_2: the friends row casts its buttons' actions to it
+    public final Object a() {
+        return invoke();
     }
 
     @Override

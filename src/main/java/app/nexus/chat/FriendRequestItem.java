@@ -132,7 +132,7 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
             boolean incoming = friend.incoming;
             String subtitle;
             // Pending requests show their direction; other entries show the custom status, or
-            // statusText when that is null or blank.
+            // their presence (statusOf) when that is null or blank.
             if (b2.j_2.a(status, "pending") && incoming) {
                 subtitle = "Incoming";
             } else if (b2.j_2.a(status, "pending")) {
@@ -141,7 +141,7 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
                 String customStatus = friendUser.statusText;
                 subtitle = customStatus != null ? !j2.m_2.C0(customStatus) ? customStatus : null : null;
                 if (subtitle == null)
-                    subtitle = friendUser.statusText;
+                    subtitle = repository.statusOf(friendUser);
             }
             long subtitleSize = d2.a_2.r(13);
             F.Y_2.b(subtitle, null, state.muted, subtitleSize, null, null, null, 0L, null, null, 0L, 2,
