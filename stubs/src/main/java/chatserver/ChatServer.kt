@@ -145,6 +145,15 @@ class ChatServer {
 
         fun goOffline() = setPresent(false)
 
+        /** What this account's bootstrap holds (Bootstrap JSON): its profile, friends, servers, preferences. */
+        fun bootstrap(): String = call("GET", "/bootstrap").toString()
+
+        /** Makes a server named [name] and answers the code of a new invite to it. */
+        fun createServerInvite(name: String): String {
+            val id = call("POST", "/servers", buildJsonObject { put("name", name) }).string("id")!!
+            return call("POST", "/servers/$id/invites").string("code")!!
+        }
+
         private fun setPresent(present: Boolean) = synchronized(state) {
             val before = state.online()
             if (present) state.present += account.id else state.present -= account.id
@@ -495,7 +504,7 @@ class ChatServer {
     private fun updateProfile(me: Account, body: JsonObject): Reply {
         val before = state.online()
         body.string("availability")?.let {
-            if (it !in listOf("online", "idle", "busy", "invisible")) throw Refused(400, "Unknown availability.")
+            if (it !in listOf("online", "idle", "dnd", "invisible")) throw Refused(400, "Unknown availability.")
             me.availability = it
         }
         if ("displayName" in body) me.displayName = text(body, "displayName", 40)
