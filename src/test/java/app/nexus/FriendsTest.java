@@ -6,6 +6,11 @@ import static org.junit.Assert.assertFalse;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.ModifierKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.Screen;
+
 import org.junit.Test;
 
 /** The friends screen (Home → Friends): its rows, their buttons and the add-friend form. */
@@ -68,5 +73,26 @@ public class FriendsTest extends AppTest {
         assertShows(screen, "[C Cleo Park Outgoing]");
         assertShows(screen, "Request sent");
         assertEquals("pending", friendState(phone.getServer().actAs("cleo").bootstrap(), "ava"));
+    }
+
+    @Test
+    public void theNewMessagePickerFindsAcceptedFriendsAndOpensTheRoom() {
+        phone.getServer().actAs("cleo").sendFriendRequest("ava");
+        signIn("ava");
+        // The + beside the sidebar's MESSAGES header (by its name alone the rail's + comes first).
+        LayoutNode header = Screen.of(phone.getActivity()).find("MESSAGES", node -> true).getParent();
+        header.getChildren().stream().flatMap(node -> ModifierKt.getElements(node.getModifier()).stream())
+                .filter(element -> element instanceof ClickableElement).findFirst()
+                .ifPresent(element -> ((ClickableElement) element).getOnClick().invoke());
+        String picker = run("screen");
+        assertShows(picker, "dialog:\n  New message");
+        assertShows(picker, "Ben Okafor");
+        assertFalse(picker.contains("Cleo Park"));
+        assertShows(run("type Search zz"), "No friends match.");
+        Screen.of(phone.getActivity()).type("Search", "OKA", true);
+        assertShows(run("screen"), "Ben Okafor");
+        String room = run("tap \"Ben Okafor\"");
+        assertFalse(room.contains("dialog:"));
+        assertShows(room, "[field Message Ben Okafor]");
     }
 }
