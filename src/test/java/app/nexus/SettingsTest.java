@@ -11,6 +11,7 @@ import app.nexus.chat.StatusColors;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.Screen;
 
 import org.junit.Test;
 
@@ -46,14 +47,16 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void saveSendsTheTrimmedProfile() {
+    public void saveSendsTheTrimmedProfileAndNeedsAName() {
         openSettings();
-        run("type Name \" R \"");
+        Screen.of(phone.getActivity()).type("Name", " ", true);
+        assertShows(run("screen"), "[Save] (disabled)");
+        run("type Name \"Ava R \"");
         run("type Bio \" Hi\"");
         String screen = run("tap Save");
         assertShows(screen, "Saved");
-        assertShows(screen, "[A Ava Reyes R @ava]");
-        assertShows(me(), "\"displayName\":\"Ava Reyes R\",\"pronouns\":\"she/her\",\"bio\":\"Runs the lounge. Hi\"");
+        assertShows(screen, "[A Ava R @ava]");
+        assertShows(me(), "\"displayName\":\"Ava R\",\"pronouns\":\"she/her\",\"bio\":\"Runs the lounge. Hi\"");
     }
 
     @Test
@@ -71,6 +74,14 @@ public class SettingsTest extends AppTest {
         run("type Note \" Lunch \"");
         assertShows(run("tap Save"), "Saved");
         assertShows(me(), "\"statusText\":\"Lunch\"");
+    }
+
+    @Test
+    public void theSavedLineGoesAwayAfterAWhile() throws InterruptedException {
+        openSettings();
+        assertShows(run("tap Save"), "Saved");
+        Thread.sleep(3700);
+        assertFalse(run("screen").contains("Saved"));
     }
 
     @Test
