@@ -16,6 +16,14 @@ public class ProfileCardTest extends AppTest {
     }
 
     @Test
+    public void theCardShowsTheProfileAsTheServerHasItNow() {
+        signIn("ava");
+        openChannel("general");
+        phone.getServer().actAs("ben").updateProfile("bio", "Back on Monday.");
+        assertShows(run("tap \"Ben Okafor\""), "@ben\n  Back on Monday.\n  [Message]");
+    }
+
+    @Test
     public void messageClosesTheCardAndOpensTheDirectRoom() {
         signIn("ava");
         run("tap Friends");

@@ -148,6 +148,11 @@ class ChatServer {
         /** What this account's bootstrap holds (Bootstrap JSON): its profile, friends, servers, preferences. */
         fun bootstrap(): String = call("GET", "/bootstrap").toString()
 
+        /** Changes one field of this account's profile (displayName, pronouns, bio, availability, statusText). */
+        fun updateProfile(field: String, value: String) {
+            call("PATCH", "/profile", buildJsonObject { put(field, value) })
+        }
+
         /** Makes a server named [name] and answers the code of a new invite to it. */
         fun createServerInvite(name: String): String {
             val id = call("POST", "/servers", buildJsonObject { put("name", name) }).string("id")!!
