@@ -27,7 +27,7 @@ public class FriendsTest extends AppTest {
     }
 
     @Test
-    public void rowsShowTheFriendAndTheRequestsEachWayWithTheirButtons() {
+    public void rowsShowTheFriendWithTheirStatusAndTheRequestsEachWayWithTheirButtons() {
         phone.getServer().actAs("cleo").sendFriendRequest("ava");
         phone.getServer().actAs("ava").sendFriendRequest("dara");
         String screen = openFriends();
@@ -35,6 +35,8 @@ public class FriendsTest extends AppTest {
         assertShows(screen, "[B Ben Okafor offline]\n    [message-circle]\n    [x]");
         assertShows(screen, "[C Cleo Park Incoming]\n    [check]\n    [x]");
         assertShows(screen, "[D Dara Voss Outgoing]\n    [x]");
+        phone.getServer().actAs("ben").updateProfile("statusText", "At lunch");
+        assertShows(run("screen"), "[B Ben Okafor At lunch]");
     }
 
     @Test
