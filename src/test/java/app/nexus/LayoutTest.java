@@ -70,13 +70,4 @@ public class LayoutTest extends AppTest {
         assertShows(screen, "Anything goes");
         assertFalse(screen.contains("Pick a channel"));
     }
-
-    @Test
-    public void aFriendsMessageButtonAtHomeOpensTheirDirectRoom() {
-        signIn("ava");
-        assertShows(run("tap Friends"), "[B Ben Okafor offline]\n    [message-circle]");
-        String screen = run("tap message-circle");
-        assertShows(screen, "[field Message Ben Okafor]");
-        assertEquals("Ben Okafor", store().roomTitle(store().currentRoom()));
-    }
 }

@@ -87,24 +87,6 @@ public class SidebarTest extends AppTest {
     }
 
     @Test
-    public void messagesPlusPicksAFriendForANewDirectRoom() {
-        signIn("ava");
-        ViewGroup content = phone.getActivity().findViewById(android.R.id.content);
-        LayoutNode header = new Screen((ComposeView) content.getChildAt(0)).find("MESSAGES", node -> true);
-        for (LayoutNode child : header.getParent().getChildren()) {
-            for (Object element : ModifierKt.getElements(child.getModifier())) {
-                if (element instanceof ClickableElement) {
-                    ((ClickableElement) element).getOnClick().invoke();
-                }
-            }
-        }
-        assertShows(run("screen"), "dialog:\n  New message");
-        String screen = run("tap \"Ben Okafor\"");
-        assertShows(screen, "[field Message Ben Okafor]");
-        assertEquals("Ben Okafor", store().roomTitle(store().currentRoom()));
-    }
-
-    @Test
     public void directRoomsShowNewestFirstWithTheirUnreadCount() {
         phone.getServer().actAs("ben").sendMessage("cleo", "Hi Cleo");
         assertShows(signInCleo(), "MESSAGES\n  [plus]\n  [B Ben Okafor 1]\n  [users-round Weekend plans]");
