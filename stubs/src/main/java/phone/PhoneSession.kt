@@ -131,7 +131,8 @@ class PhoneSession @JvmOverloads constructor(
     private fun execute(command: String, notes: MutableList<String>) {
         val verb = command.substringBefore(' ')
         val rest = command.substringAfter(' ', "")
-        if (closed && verb != "resume") return
+        // On the home screen the notifications still show and a tap on one opens the app.
+        if (closed && verb !in listOf("resume", "notifications", "tap-notification")) return
         when (verb) {
             "screen", "" -> {}
             "tap" -> {
@@ -224,12 +225,13 @@ class PhoneSession @JvmOverloads constructor(
         closed = true
     }
 
-    private fun launch() {
+    /** Starts the launcher activity with [intent] (a notification's), or as the launcher icon does. */
+    private fun launch(intent: Intent? = null) {
         val launcher = application.packageManager.getLaunchIntentForPackage(application.packageName)
             ?: error("The manifest names no launcher activity.")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launcher.component!!.className, true, application.classLoader) as Class<Activity>
-        controller = Robolectric.buildActivity(type, launcher).setup()
+        controller = Robolectric.buildActivity(type, intent ?: launcher).setup()
         closed = false
         inBackground = false
     }
@@ -252,12 +254,21 @@ class PhoneSession @JvmOverloads constructor(
         listOfNotNull(extras.getCharSequence("android.title"), extras.getCharSequence("android.text")).joinToString(": ")
     }
 
-    /** Taps notification [number]: its content intent goes to the activity, and an auto-cancel one goes away. */
+    /**
+     * Taps notification [number]: its content intent goes to the activity, which comes to the front
+     * (started anew with it once closed), and an auto-cancel one goes away.
+     */
     private fun tapNotification(number: Int, notes: MutableList<String>) {
         val posted = notificationManager().activeNotifications.getOrNull(number - 1) ?: return run { notes += "No notification $number." }
         val content = posted.notification.contentIntent ?: return run { notes += "Notification $number does nothing when tapped." }
         if (posted.notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) notificationManager().cancel(posted.tag, posted.id)
-        controller.newIntent(shadowOf(content).savedIntent)
+        val intent = shadowOf(content).savedIntent
+        if (closed) return launch(intent)
+        // A single-top activity behind other apps: restarted, handed the intent, then resumed.
+        if (inBackground) controller.restart()
+        controller.newIntent(intent)
+        if (inBackground) controller.resume()
+        inBackground = false
     }
 
     /**
@@ -276,6 +287,9 @@ class PhoneSession @JvmOverloads constructor(
             val target = intent.component ?: application.packageManager.resolveActivity(intent, 0)?.activityInfo
                 ?.takeIf { it.packageName == application.packageName }?.let { ComponentName(it.packageName, it.name) }
             when {
+                // The permission the app asks for at its start (POST_NOTIFICATIONS) is no file pick;
+                // it was granted when the session began.
+                intent.action == REQUEST_PERMISSIONS -> {}
                 started.requestCode >= 0 -> {
                     pick = started
                     notes += "(the app asks for a file: attach FILE answers it)"
@@ -306,6 +320,9 @@ class PhoneSession @JvmOverloads constructor(
     private companion object {
         /** Delays up to this (debounces, short refreshes) run at once when all else is quiet. */
         const val SHORT_DELAY = 500L
+
+        /** The action of Activity.requestPermissions's intent (PackageManager.ACTION_REQUEST_PERMISSIONS, hidden). */
+        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
 
         fun dueWithin(looper: ShadowLooper, millis: Long): Boolean {
             val next = looper.nextScheduledTaskTime
