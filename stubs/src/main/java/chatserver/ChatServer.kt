@@ -95,6 +95,9 @@ class ChatServer {
 
     private val typingNotices = ArrayList<String>()
 
+    /** While true the socket endpoint answers 503, as a server that is down does; clients keep trying. */
+    @Volatile var refusesSockets = false
+
     /** Sends a payload-free event ("voice_rooms", "season_updated", "account_notice" ...) to everyone connected. */
     fun announce(type: String) = synchronized(state) { state.pushState(state.sockets.keys, type) }
 
@@ -127,6 +130,15 @@ class ChatServer {
             val roomId = roomId(room)
             synchronized(state) { typing(account.id, roomId) }
         }
+
+        /** Makes a server of this account's, with a channel "general"; answers its id. */
+        fun createServer(name: String): String = call("POST", "/servers", buildJsonObject { put("name", name) }).string("id")!!
+
+        /** A new invite to the server with id [serverId]; answers its code (the link ends in it). */
+        fun invite(serverId: String): String = call("POST", "/servers/$serverId/invites").string("code")!!
+
+        /** Closes this account's sockets, as a server going down does. */
+        fun disconnect() = synchronized(state) { state.sockets[account.id].orEmpty().toList().forEach { it.close(1001, null) } }
 
         fun sendFriendRequest(username: String) {
             call("POST", "/friends", buildJsonObject { put("username", username) })
@@ -185,6 +197,7 @@ class ChatServer {
             synchronized(state) {
                 val account = state.sessions[token]?.let { state.accounts[it] }
                 if (route == listOf("socket")) {
+                    if (refusesSockets) return json(Reply(failure("The server is down."), 503))
                     return if (account == null) json(Reply(failure("Sign in first."), 401)) else MockResponse().withWebSocketUpgrade(SocketListener(account.id))
                 }
                 if (route.size == 2 && route[0] == "attachments" && request.method == "GET") {
