@@ -44,7 +44,7 @@ fun ReadyScreen(store: SocialStore) {
     val composer = currentComposer as I.p_2
     val palette = StatusColors.DEFAULT_SHAPE.current as Palette
     val showMembers = remember { state(true) }
-    val roomOpen = remember { state(false) }
+    val roomOpen = store.roomOpen as I.d0_2<Boolean>
     val dialog = remember { state<Any?>(null) }
     BoxWithConstraints(Modifier.fillMaxSize()) {
         SearchCard(store, showMembers, roomOpen, dialog, palette).f(this, composer, 0)

@@ -55,6 +55,12 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     /** The server open in the rail; null is Home (friends and direct rooms). */
     @JvmField val selectedServerId = mutableStateOf<String?>(null)
 
+    /**
+     * On a phone the open room fills the screen (SearchCard's narrow layout) until its back; a room
+     * selected from outside the screens (a notification's roomId) opens so too.
+     */
+    @JvmField val roomOpen = mutableStateOf(false)
+
     /** The open channel or direct room, as the route says ("room:{id}"). */
     val selectedRoomId: String? get() = route.value.takeIf { it.startsWith("room:") }?.removePrefix("room:")
 
@@ -116,6 +122,7 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     /** Opens a channel or direct room, or closes it with null. */
     fun select(roomId: String?) {
         route.value = if (roomId == null) "home:friends" else "room:$roomId"
+        if (roomId != null) roomOpen.value = true
     }
 
     fun openHome() {
@@ -190,6 +197,7 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
         socket = null
         isConnected.value = false
         openHome()
+        roomOpen.value = false
         messagesByRoom.clear()
         hasMoreByRoom.clear()
         typingUsers.clear()
