@@ -1,0 +1,94 @@
+package app.nexus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.nexus.chat.ApiClient;
+import app.nexus.chat.StateSetter;
+
+import org.junit.Test;
+
+/** The screens before the app: sign in, a new account, the code step, the waitlist; the session kept. */
+public class SignInTest extends AppTest {
+    @Test
+    public void aWrongPasswordSaysSoAndTheRightOneOpensTheApp() {
+        run("type Username ava");
+        run("type Password ava-pass-");
+        assertShows(run("tap \"Sign in\""), "Wrong username or password.");
+        run("type Password 1");
+        assertShows(run("tap \"Sign in\""), "[A Ava Reyes @ava]");
+    }
+
+    @Test
+    public void anAccountIsCreatedOnceTheTermsAreAcceptedAndTheirLinksOpen() {
+        run("tap \"Create an account\"");
+        assertShows(run("tap Guidelines"), "(the app opens android.intent.action.VIEW https://portal.example/guidelines)");
+        run("type Username zed");
+        run("type Email zed@nexus.test");
+        run("type Password zed-pass-1");
+        assertShows(run("tap \"Create account\""), "Accept the terms to go on.");
+        assertShows(run("tap \"I accept the\""), "[square-check I accept the]");
+        assertShows(run("tap \"Create account\""), "[Z zed @zed]");
+        phone.getServer().actAs("zed");
+    }
+
+    @Test
+    public void aSecondStepAccountSignsInWithItsCode() {
+        assertShows(signIn("cleo"), "[field CODE]");
+        run("type Code 424242");
+        assertShows(run("tap Verify"), "Cleo Park");
+    }
+
+    @Test
+    public void aWaitlistedAccountWaitsAndCanLogOut() {
+        assertShows(signIn("dara"), "You're on the waitlist");
+        assertShows(run("tap \"Check again\""), "You're on the waitlist");
+        assertShows(run("tap Logout"), "[Sign in] (disabled)");
+        run("back");
+        assertShows(run("resume"), "[Sign in] (disabled)");
+    }
+
+    @Test
+    public void theSessionOutlivesTheApp() {
+        signIn("ava");
+        run("back");
+        String screen = run("resume");
+        assertShows(screen, "[A Ava Reyes @ava]");
+        assertFalse(screen.contains("Sign in"));
+    }
+
+    /** The code step's field keeps the digits only, at most 8 (StateSetter kind 2). */
+    @Test
+    public void theCodeKeepsEightDigitsAtMost() {
+        androidx.compose.runtime.MutableState<Object> code = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        StateSetter setter = new StateSetter((I.d0_2) code, 2);
+        setter.i("42 42-42");
+        assertEquals("424242", code.getValue());
+        setter.i("1234567890");
+        assertEquals("12345678", code.getValue());
+        setter.i("abc");
+        assertEquals("", code.getValue());
+    }
+
+    /** The session answers: {} is signed out; the code step; socialEnabled left out is not the waitlist. */
+    @Test
+    public void sessionAnswersDecodeWithTheirDefaults() {
+        SessionResponse signedOut = decode("{}");
+        assertNull(signedOut.user);
+        assertFalse(signedOut.mfaRequired);
+        SessionResponse codeStep = decode("{\"mfaRequired\":true,\"challenge\":\"c1\"}");
+        assertTrue(codeStep.mfaRequired);
+        assertEquals("c1", codeStep.challenge);
+        SessionResponse in = decode("{\"user\":{\"id\":\"u1\",\"username\":\"ada\"}}");
+        assertNull(in.socialEnabled);
+        assertEquals(Boolean.FALSE, decode("{\"user\":{\"id\":\"u1\",\"username\":\"ada\"},\"socialEnabled\":false}").socialEnabled);
+    }
+
+    private static SessionResponse decode(String text) {
+        return (SessionResponse) ApiClient.json.decodeFromString(SessionResponse.Companion.serializer(), text);
+    }
+}
