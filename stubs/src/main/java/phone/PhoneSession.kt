@@ -82,7 +82,8 @@ class PhoneSession @JvmOverloads constructor(
         val notes = ArrayList<String>()
         try {
             execute(command.trim(), notes)
-            if (!closed && !settleAndDeliver(notes)) notes += "(still busy after ${timeoutMillis / 1000} s)"
+            // A closed app's process lives on (its socket, its notifications), as on a phone.
+            if (!settleAndDeliver(notes)) notes += "(still busy after ${timeoutMillis / 1000} s)"
             if (!closed && activity.isFinishing) shutDown()
         } catch (refused: IllegalStateException) {
             notes += "! ${refused.message}"
