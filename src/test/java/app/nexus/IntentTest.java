@@ -37,6 +37,16 @@ public class IntentTest extends AppTest {
     }
 
     @Test
+    public void aNotificationTappedOnceTheAppIsClosedStartsItInItsRoom() {
+        signIn("ava");
+        run("back");
+        phone.getServer().actAs("ben").sendMessage("ava", "Call me back");
+        run("screen");
+        assertShows(run("notifications"), "1. Ben Okafor: Call me back");
+        assertShows(run("tap-notification 1"), "[field Message Ben Okafor]");
+    }
+
+    @Test
     public void anInviteLinkJoinsItsServerOnceSignedIn() {
         ChatServer.Actor ben = phone.getServer().actAs("ben");
         String code = ben.invite(ben.createServer("Ben's Den"));

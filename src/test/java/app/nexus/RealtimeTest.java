@@ -85,6 +85,21 @@ public class RealtimeTest extends AppTest {
         assertShows(run("screen"), "[Missed this one?]");
     }
 
+    /** Events that carry no data have the app load everything again. */
+    @Test
+    public void eventsWithoutDataBringTheServersStateIn() {
+        signIn("ava");
+        ChatServer server = phone.getServer();
+        List<String> types = Arrays.asList("state", "voice_rooms", "voice_state", "account_notice", "season_updated", "profile_updated");
+        for (int i = 0; i < types.size(); i++) {
+            String initial = "KLMPRT".substring(i, i + 1);
+            server.actAs("ava").createServer(initial + types.get(i));
+            assertFalse(run("screen").contains("[" + initial + "]"));
+            server.announce(types.get(i));
+            assertShows(run("screen"), "[" + initial + "]");
+        }
+    }
+
     /** A notice is shown unless the app is in front with its room open. */
     @Test
     public void noticesOfTheRoomInFrontAreSuppressed() {

@@ -8,7 +8,14 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.nexus.chat.ApiClient;
+import app.nexus.chat.LaunchOnceAction;
 import app.nexus.chat.StateSetter;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 
@@ -61,11 +68,30 @@ public class SignInTest extends AppTest {
         assertFalse(screen.contains("Sign in"));
     }
 
+    /** The form's button starts one submit at a time: a second tap while busy starts nothing. */
+    @Test
+    public void aSecondTapWhileBusyStartsNothing() {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        I.d0_2 busy = state(false);
+        LaunchOnceAction submit = new LaunchOnceAction(scope, busy, state(null), store(), state(false), state("ava"),
+                state(""), state(""), state(""), state("ava-pass-1"), state(false));
+        submit.a();
+        submit.a();
+        assertEquals(1, SequencesKt.count(JobKt.getJob(scope.getCoroutineContext()).getChildren()));
+        assertEquals(true, busy.getValue());
+        assertShows(run("screen"), "[A Ava Reyes @ava]");
+        assertEquals(false, busy.getValue());
+    }
+
+    private static I.d0_2 state(Object value) {
+        return (I.d0_2) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     /** The code step's field keeps the digits only, at most 8 (StateSetter kind 2). */
     @Test
     public void theCodeKeepsEightDigitsAtMost() {
-        androidx.compose.runtime.MutableState<Object> code = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        StateSetter setter = new StateSetter((I.d0_2) code, 2);
+        I.d0_2 code = state("");
+        StateSetter setter = new StateSetter(code, 2);
         setter.i("42 42-42");
         assertEquals("424242", code.getValue());
         setter.i("1234567890");
