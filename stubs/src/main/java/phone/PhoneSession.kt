@@ -132,8 +132,8 @@ class PhoneSession @JvmOverloads constructor(
     private fun execute(command: String, notes: MutableList<String>) {
         val verb = command.substringBefore(' ')
         val rest = command.substringAfter(' ', "")
-        // On the home screen the notifications still show and a tap on one opens the app.
-        if (closed && verb !in listOf("resume", "notifications", "tap-notification")) return
+        // On the home screen the notifications still show, and a tap on one or a link opens the app.
+        if (closed && verb !in listOf("resume", "notifications", "tap-notification", "open")) return
         when (verb) {
             "screen", "" -> {}
             "tap" -> {
@@ -162,7 +162,8 @@ class PhoneSession @JvmOverloads constructor(
             }
             "open" -> {
                 val uri = arguments(rest, 1).singleOrNull() ?: return usage(notes, "open URI")
-                controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                if (closed) launch(intent) else controller.newIntent(intent)
             }
             "notifications" -> notes += notifications().mapIndexed { i, n -> "${i + 1}. $n" }.ifEmpty { listOf("No notifications.") }
             "tap-notification" -> tapNotification(rest.trim().toIntOrNull() ?: return usage(notes, "tap-notification N"), notes)
