@@ -125,7 +125,7 @@ public class RealtimeTest extends AppTest {
         List<Long> waits = new ArrayList<>();
         while (waits.size() < 6) {
             long wait = nextWait(looper);
-            waits.add(wait / 1000);
+            waits.add(Math.round(wait / 1000.0));
             looper.idleFor(Duration.ofMillis(wait));
         }
         assertEquals(Arrays.asList(2L, 4L, 8L, 16L, 30L, 30L), waits);
@@ -146,6 +146,9 @@ public class RealtimeTest extends AppTest {
             long wait = next.toMillis() - SystemClock.uptimeMillis();
             if (!next.isZero() && wait >= 1000) {
                 return wait;
+            }
+            if (!next.isZero() && wait > 0) {
+                looper.idleFor(Duration.ofMillis(wait)); // a short task first (a frame, a state write)
             }
             Thread.sleep(5);
         }
