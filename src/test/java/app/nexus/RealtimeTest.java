@@ -73,6 +73,17 @@ public class RealtimeTest extends AppTest {
     }
 
     @Test
+    public void aRoomLeftOnAPhoneNotifiesAndCountsUnreadAgain() {
+        phone.getServer().actAs("ben").sendMessage("ava", "Hello");
+        signIn("ava");
+        run("tap \"Ben Okafor\"");
+        run("tap arrow-left");
+        phone.getServer().actAs("ben").sendMessage("ava", "Are you there?");
+        assertShows(run("screen"), "[B Ben Okafor 1]");
+        assertShows(run("notifications"), "1. Ben Okafor: Are you there?");
+    }
+
+    @Test
     public void afterTheConnectionDropsTheAppConnectsAgainAndCatchesUp() throws InterruptedException {
         signIn("ava");
         openChannel("general");

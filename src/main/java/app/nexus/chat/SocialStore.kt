@@ -61,8 +61,11 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
      */
     @JvmField val roomOpen = mutableStateOf(false)
 
-    /** The open channel or direct room, as the route says ("room:{id}"). */
-    val selectedRoomId: String? get() = route.value.takeIf { it.startsWith("room:") }?.removePrefix("room:")
+    /**
+     * The open channel or direct room, as the route says ("room:{id}"), while it is open: after its
+     * back on a phone the person is not looking at it, so its messages notify and stay unread.
+     */
+    val selectedRoomId: String? get() = route.value.takeIf { it.startsWith("room:") && roomOpen.value }?.removePrefix("room:")
 
     /** Loaded messages by room id, oldest first; no entry until the room is loaded. */
     @JvmField val messagesByRoom = S.x_2<String, List<Message>>() // a SnapshotStateMap, as Java reads it
