@@ -91,6 +91,12 @@ class Screen(private val root: LayoutNode) {
             consumed = handlers.asReversed().any { it.onPreKeyEvent?.invoke(event) == true } ||
                 handlers.any { it.onKeyEvent?.invoke(event) == true } || consumed
         }
+        // Unless a handler took it, Del in a text field takes its last character, as the field's own editing does.
+        val field = node.content as? FieldContent
+        if (!consumed && keyCode == android.view.KeyEvent.KEYCODE_DEL && field != null && field.enabled && !field.readOnly) {
+            field.onValueChange(field.value.dropLast(1))
+            return true
+        }
         return consumed
     }
 
