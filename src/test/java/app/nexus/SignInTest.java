@@ -44,8 +44,13 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void aSecondStepAccountSignsInWithItsCode() {
+    public void aSecondStepAccountSignsInWithItsCodeAfterAWrongOne() {
         assertShows(signIn("cleo"), "[field CODE]");
+        run("type Code 111111");
+        assertShows(run("tap Verify"), "That code is not right.");
+        for (int i = 0; i < 6; i++) {
+            run("key Del");
+        }
         run("type Code 424242");
         assertShows(run("tap Verify"), "Cleo Park");
     }
