@@ -2,6 +2,7 @@ package app.nexus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -111,18 +112,34 @@ public class RealtimeTest extends AppTest {
         }
     }
 
+    /** Frames that are no events, or events without their data, change nothing. */
+    @Test
+    public void malformedEventsAreIgnored() {
+        signIn("ava");
+        Object online = store().onlineUserIds.getValue();
+        for (String frame : Arrays.asList("not json", "[1]", "{}", "{\"type\":\"presence\"}",
+                "{\"type\":\"presence\",\"online\":5}", "{\"type\":\"message\"}", "{\"type\":\"typing\",\"roomId\":\"r1\"}",
+                "{\"type\":\"no_such_event\"}")) {
+            event(frame);
+        }
+        assertEquals(online, store().onlineUserIds.getValue());
+        assertTrue(store().typingUsers.isEmpty());
+        assertShows(run("notifications"), "No notifications.");
+    }
+
     /** A notice is shown unless the app is in front with its room open. */
     @Test
     public void noticesOfTheRoomInFrontAreSuppressed() {
         signIn("ava");
-        store().select("r-open");
-        notice("r-open");
+        String group = ((Room) store().getBootstrap().conversations.get(0)).id;
+        store().select(group);
+        notice(group);
         assertShows(run("notifications"), "No notifications.");
         notice("r-other");
         assertShows(run("notifications"), "1. Nexus: in r-other");
         run("pause");
-        notice("r-open");
-        assertShows(run("notifications"), "Nexus: in r-open");
+        notice(group);
+        assertShows(run("notifications"), "Nexus: in " + group);
     }
 
     /** While the server refuses the socket the app tries again after 2, 4, 8 and 16 s, then every 30 s. */
@@ -143,9 +160,12 @@ public class RealtimeTest extends AppTest {
     }
 
     private void notice(String roomId) {
-        String payload = "{\"type\":\"notification\",\"notification\":{\"id\":\"n-" + roomId + "\",\"roomId\":\""
-                + roomId + "\",\"description\":\"in " + roomId + "\"}}";
-        new RealtimeEventHandler(null, payload, store()).invokeSuspend(Unit.INSTANCE);
+        event("{\"type\":\"notification\",\"notification\":{\"id\":\"n-" + roomId + "\",\"roomId\":\""
+                + roomId + "\",\"description\":\"in " + roomId + "\"}}");
+    }
+
+    private static void event(String frame) {
+        new RealtimeEventHandler(null, frame, store()).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Runs the main looper until what is left waits a second or more (the reconnect's wait); answers that wait. */
