@@ -2,10 +2,18 @@ package app.nexus;
 
 import static org.junit.Assert.assertFalse;
 
+import chatserver.ChatServer;
+
 import org.junit.Test;
 
 /** Adding a server (the rail's +: create one, or join one by an invite), and the release notes. */
 public class ServerJoinTest extends AppTest {
+    /** ben makes a server NAME; answers the code of an invite to it. */
+    private String inviteToNewServer(String name) {
+        ChatServer.Actor ben = phone.getServer().actAs("ben");
+        return ben.invite(ben.createServer(name));
+    }
+
     @Test
     public void createMakesAServerAndShowsIt() {
         signIn("ava");
@@ -18,8 +26,8 @@ public class ServerJoinTest extends AppTest {
 
     @Test
     public void joinTakesAnInviteCodeOrLink() {
-        String code = phone.getServer().actAs("ben").createServerInvite("Book club");
-        String chess = phone.getServer().actAs("ben").createServerInvite("Chess");
+        String code = inviteToNewServer("Book club");
+        String chess = inviteToNewServer("Chess");
         signIn("cleo");
         run("type Code 424242");
         run("tap Verify");
@@ -36,7 +44,7 @@ public class ServerJoinTest extends AppTest {
 
     @Test
     public void anInviteLinkOpenedWithTheAppJoinsItsServerOtherLinksDoNot() {
-        String code = phone.getServer().actAs("ben").createServerInvite("Book club");
+        String code = inviteToNewServer("Book club");
         signIn("ava");
         assertFalse(run("open https://chat.example/app/" + code).contains("Book club"));
         assertShows(run("open https://chat.example/app/invite/" + code), "[Book club]");

@@ -95,6 +95,9 @@ class ChatServer {
 
     private val typingNotices = ArrayList<String>()
 
+    /** While true the socket endpoint answers 503, as a server that is down does; clients keep trying. */
+    @Volatile var refusesSockets = false
+
     /** Sends a payload-free event ("voice_rooms", "season_updated", "account_notice" ...) to everyone connected. */
     fun announce(type: String) = synchronized(state) { state.pushState(state.sockets.keys, type) }
 
@@ -128,6 +131,15 @@ class ChatServer {
             synchronized(state) { typing(account.id, roomId) }
         }
 
+        /** Makes a server of this account's, with a channel "general"; answers its id. */
+        fun createServer(name: String): String = call("POST", "/servers", buildJsonObject { put("name", name) }).string("id")!!
+
+        /** A new invite to the server with id [serverId]; answers its code (the link ends in it). */
+        fun invite(serverId: String): String = call("POST", "/servers/$serverId/invites").string("code")!!
+
+        /** Closes this account's sockets, as a server going down does. */
+        fun disconnect() = synchronized(state) { state.sockets[account.id].orEmpty().toList().forEach { it.close(1001, null) } }
+
         fun sendFriendRequest(username: String) {
             call("POST", "/friends", buildJsonObject { put("username", username) })
         }
@@ -151,12 +163,6 @@ class ChatServer {
         /** Changes one field of this account's profile (displayName, pronouns, bio, availability, statusText). */
         fun updateProfile(field: String, value: String) {
             call("PATCH", "/profile", buildJsonObject { put(field, value) })
-        }
-
-        /** Makes a server named [name] and answers the code of a new invite to it. */
-        fun createServerInvite(name: String): String {
-            val id = call("POST", "/servers", buildJsonObject { put("name", name) }).string("id")!!
-            return call("POST", "/servers/$id/invites").string("code")!!
         }
 
         private fun setPresent(present: Boolean) = synchronized(state) {
@@ -199,6 +205,7 @@ class ChatServer {
             synchronized(state) {
                 val account = state.sessions[token]?.let { state.accounts[it] }
                 if (route == listOf("socket")) {
+                    if (refusesSockets) return json(Reply(failure("The server is down."), 503))
                     return if (account == null) json(Reply(failure("Sign in first."), 401)) else MockResponse().withWebSocketUpgrade(SocketListener(account.id))
                 }
                 if (route.size == 2 && route[0] == "attachments" && request.method == "GET") {

@@ -55,8 +55,17 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     /** The server open in the rail; null is Home (friends and direct rooms). */
     @JvmField val selectedServerId = mutableStateOf<String?>(null)
 
-    /** The open channel or direct room, as the route says ("room:{id}"). */
-    val selectedRoomId: String? get() = route.value.takeIf { it.startsWith("room:") }?.removePrefix("room:")
+    /**
+     * On a phone the open room fills the screen (SearchCard's narrow layout) until its back; a room
+     * selected from outside the screens (a notification's roomId) opens so too.
+     */
+    @JvmField val roomOpen = mutableStateOf(false)
+
+    /**
+     * The open channel or direct room, as the route says ("room:{id}"), while it is open: after its
+     * back on a phone the person is not looking at it, so its messages notify and stay unread.
+     */
+    val selectedRoomId: String? get() = route.value.takeIf { it.startsWith("room:") && roomOpen.value }?.removePrefix("room:")
 
     /** Loaded messages by room id, oldest first; no entry until the room is loaded. */
     @JvmField val messagesByRoom = S.x_2<String, List<Message>>() // a SnapshotStateMap, as Java reads it
@@ -116,6 +125,7 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     /** Opens a channel or direct room, or closes it with null. */
     fun select(roomId: String?) {
         route.value = if (roomId == null) "home:friends" else "room:$roomId"
+        if (roomId != null) roomOpen.value = true
     }
 
     fun openHome() {
@@ -190,6 +200,7 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
         socket = null
         isConnected.value = false
         openHome()
+        roomOpen.value = false
         messagesByRoom.clear()
         hasMoreByRoom.clear()
         typingUsers.clear()
