@@ -65,6 +65,13 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void checkAgainLetsAWaitlistedAccountInOnceTheServerDoes() {
+        signIn("dara");
+        phone.getServer().actAs("dara").leaveWaitlist();
+        assertShows(run("tap \"Check again\""), "[orbit]");
+    }
+
+    @Test
     public void theSessionOutlivesTheApp() {
         signIn("ava");
         run("back");

@@ -140,6 +140,9 @@ class ChatServer {
         /** Closes this account's sockets, as a server going down does. */
         fun disconnect() = synchronized(state) { state.sockets[account.id].orEmpty().toList().forEach { it.close(1001, null) } }
 
+        /** Lets this account in from the waitlist. */
+        fun leaveWaitlist() = synchronized(state) { account.waitlisted = false }
+
         fun sendFriendRequest(username: String) {
             call("POST", "/friends", buildJsonObject { put("username", username) })
         }

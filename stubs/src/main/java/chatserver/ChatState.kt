@@ -30,7 +30,7 @@ internal class Account(
     /** The second-step code asked after the password, or null. */
     val code: String?,
     /** On the waitlist: signed in, but socialEnabled is false and the API is closed. */
-    val waitlisted: Boolean,
+    var waitlisted: Boolean,
 ) {
     val createdAt = now()
     var displayName: String? = null

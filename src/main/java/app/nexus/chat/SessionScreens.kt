@@ -148,7 +148,7 @@ fun WaitlistScreen(store: SocialStore) {
         Text("You're on the waitlist", color = palette.text, fontSize = 22.sp, fontWeight = FontWeight.Bold)
         Text("Nexus lets you in as soon as there is room.", color = palette.soft, fontSize = 14.sp)
         AvatarKt.LabelButton("Check again", Modifier.fillMaxWidth(), 0L, true,
-            a2.a_2 { store.launch { store.restoreSession() } }, composer, 0, 4)
+            remember { ActionRunner(store, 1) }, composer, 0, 4)
         AvatarKt.ClickableLabel("Logout", Modifier, 0L, a2.a_2 { store.launch { store.logout() } }, composer, 0, 4)
     }
 }
