@@ -111,7 +111,7 @@ fun SignedOutScreen(store: SocialStore) {
         AvatarKt.LabelButton(label, Modifier.fillMaxWidth(), 0L, filled && !busy.value, submit, composer, 0, 4)
         if (!codeStep) {
             val other = if (creating.value) "I have an account" else "Create an account"
-            AvatarKt.ClickableLabel(other, Modifier, 0L, a2.a_2 { creating.value = !creating.value }, composer, 0, 4)
+            AvatarKt.ClickableLabel(other, Modifier, 0L, a2.a_2 { creating.value = !creating.value; error.value = null }, composer, 0, 4)
         }
     }
 }
