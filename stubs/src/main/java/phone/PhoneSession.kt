@@ -162,8 +162,7 @@ class PhoneSession @JvmOverloads constructor(
             }
             "open" -> {
                 val uri = arguments(rest, 1).singleOrNull() ?: return usage(notes, "open URI")
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-                if (closed) launch(intent) else controller.newIntent(intent)
+                deliver(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
             }
             "notifications" -> notes += notifications().mapIndexed { i, n -> "${i + 1}. $n" }.ifEmpty { listOf("No notifications.") }
             "tap-notification" -> tapNotification(rest.trim().toIntOrNull() ?: return usage(notes, "tap-notification N"), notes)
@@ -227,7 +226,7 @@ class PhoneSession @JvmOverloads constructor(
         closed = true
     }
 
-    /** Starts the launcher activity with [intent] (a notification's), or as the launcher icon does. */
+    /** Starts the launcher activity with [intent] (a notification's or a link), or as the launcher icon does. */
     private fun launch(intent: Intent? = null) {
         val launcher = application.packageManager.getLaunchIntentForPackage(application.packageName)
             ?: error("The manifest names no launcher activity.")
@@ -256,15 +255,16 @@ class PhoneSession @JvmOverloads constructor(
         listOfNotNull(extras.getCharSequence("android.title"), extras.getCharSequence("android.text")).joinToString(": ")
     }
 
-    /**
-     * Taps notification [number]: its content intent goes to the activity, which comes to the front
-     * (started anew with it once closed), and an auto-cancel one goes away.
-     */
+    /** Taps notification [number]: its content intent goes to the app (deliver), and an auto-cancel one goes away. */
     private fun tapNotification(number: Int, notes: MutableList<String>) {
         val posted = notificationManager().activeNotifications.getOrNull(number - 1) ?: return run { notes += "No notification $number." }
         val content = posted.notification.contentIntent ?: return run { notes += "Notification $number does nothing when tapped." }
         if (posted.notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) notificationManager().cancel(posted.tag, posted.id)
-        val intent = shadowOf(content).savedIntent
+        deliver(shadowOf(content).savedIntent)
+    }
+
+    /** Hands [intent] to the app as a phone does: started anew with it once closed, else brought to the front. */
+    private fun deliver(intent: Intent) {
         if (closed) return launch(intent)
         // A single-top activity behind other apps: restarted, handed the intent, then resumed.
         if (inBackground) controller.restart()
