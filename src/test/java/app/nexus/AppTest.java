@@ -51,6 +51,14 @@ public abstract class AppTest {
         return screen;
     }
 
+    /** cleo signs in with her second-step code and closes the release notes. */
+    protected String signInCleo() {
+        signIn("cleo");
+        run("type Code 424242");
+        run("tap Verify");
+        return run("tap Close");
+    }
+
     /** Opens a channel of the seeded server "Nexus Lounge" (on a phone: the server, then the channel). */
     protected String openChannel(String channel) {
         run("tap NL");

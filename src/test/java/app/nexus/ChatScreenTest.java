@@ -7,14 +7,6 @@ import org.robolectric.annotation.Config;
 
 /** The chat screen around the messages: entering a room, its header, the typing line, the composer's place. */
 public class ChatScreenTest extends AppTest {
-    /** cleo signs in with her second-step code and closes the release notes. */
-    private void signInCleo() {
-        signIn("cleo");
-        run("type Code 424242");
-        run("tap Verify");
-        run("tap Close");
-    }
-
     @Test
     public void openingARoomLoadsItMarksItReadAndBackLeavesIt() {
         phone.getServer().actAs("ben").sendMessage("ava", "Are you there?");

@@ -8,14 +8,6 @@ import org.robolectric.annotation.Config;
 
 /** The main layout: rail, sidebar, room panel and member list side by side when wide, one pane at a time on a phone. */
 public class LayoutTest extends AppTest {
-    /** cleo signs in with her second-step code and closes the release notes. */
-    private String signInCleo() {
-        signIn("cleo");
-        run("type Code 424242");
-        run("tap Verify");
-        return run("tap Close");
-    }
-
     @Test
     public void aPhoneShowsTheRailAndSidebarUntilARoomOpens() {
         String screen = signInCleo();

@@ -10,10 +10,7 @@ import org.robolectric.annotation.Config;
 public class MemberListTest extends AppTest {
     @Test
     public void onlineMembersGroupUnderTheirTopRoleAboveTheRestAndOfflineComeLast() {
-        signIn("cleo");
-        run("type Code 424242");
-        run("tap Verify");
-        run("tap Close");
+        signInCleo();
         openChannel("general");
         phone.getServer().actAs("ben").comeOnline();
         phone.getServer().actAs("ava").comeOnline();

@@ -36,10 +36,7 @@ public class RealtimeTest extends AppTest {
     @Test
     @Config(qualifiers = "w1200dp-h800dp")
     public void theMemberListFollowsWhoIsOnline() {
-        signIn("cleo");
-        run("type Code 424242");
-        run("tap Verify");
-        run("tap Close");
+        signInCleo();
         assertFalse(openChannel("general").contains("[B Ben Okafor online]"));
         phone.getServer().actAs("ben").comeOnline();
         assertShows(run("screen"), "[B Ben Okafor online]");

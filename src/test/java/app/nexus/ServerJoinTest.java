@@ -28,10 +28,7 @@ public class ServerJoinTest extends AppTest {
     public void joinTakesAnInviteCodeOrLink() {
         String code = inviteToNewServer("Book club");
         String chess = inviteToNewServer("Chess");
-        signIn("cleo");
-        run("type Code 424242");
-        run("tap Verify");
-        run("tap Close");
+        signInCleo();
         run("tap plus");
         assertShows(run("tap Join"), "[field INVITE, chat.example/app/invite/…] \n  [Join] (disabled)");
         run("type Invite " + code);

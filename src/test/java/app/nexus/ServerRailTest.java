@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 
 import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.ui.ModifierKt;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.Screen;
 
 import app.nexus.chat.StatusColors;
@@ -21,17 +19,9 @@ import org.junit.Test;
 
 /** The server rail: Home, a divider, a button a server and + to add one. */
 public class ServerRailTest extends AppTest {
-    private String signInCleo() {
-        signIn("cleo");
-        run("type Code 424242");
-        run("tap Verify");
-        return run("tap Close");
-    }
-
     /** Whether the rail button showing TEXT has its red dot (the dot is drawn beside the button in the same box). */
     private boolean hasDot(String text) {
-        ViewGroup content = phone.getActivity().findViewById(android.R.id.content);
-        LayoutNode button = new Screen((ComposeView) content.getChildAt(0)).find(text, node -> true);
+        LayoutNode button = Screen.of(phone.getActivity()).find(text, node -> true);
         for (LayoutNode child : button.getParent().getChildren()) {
             for (Object element : ModifierKt.getElements(child.getModifier())) {
                 if (element instanceof BackgroundElement && ((BackgroundElement) element).getColor() == StatusColors.DANGER_COLOR) {

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-import android.view.ViewGroup;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.ModifierKt;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.Screen;
 
 import app.nexus.chat.ApiClient;
@@ -27,13 +24,6 @@ import org.robolectric.annotation.Config;
 
 /** The channel sidebar: a server's banner and channels by category, or at Home the Friends entry and the direct rooms. */
 public class SidebarTest extends AppTest {
-    private String signInCleo() {
-        signIn("cleo");
-        run("type Code 424242");
-        run("tap Verify");
-        return run("tap Close");
-    }
-
     /** Puts a copy of the seeded server with a banner and one more channel in the app's bootstrap, as a sync would. */
     private void changeServer(String bannerUrl, Object channel) {
         Bootstrap b = store().getBootstrap();
@@ -104,8 +94,7 @@ public class SidebarTest extends AppTest {
 
     /** The background of the row showing TEXT (an open room's row is tinted). */
     private long rowBackground(String text) {
-        ViewGroup content = phone.getActivity().findViewById(android.R.id.content);
-        LayoutNode row = new Screen((ComposeView) content.getChildAt(0)).find(text, node -> true);
+        LayoutNode row = Screen.of(phone.getActivity()).find(text, node -> true);
         for (Object element : ModifierKt.getElements(row.getModifier())) {
             if (element instanceof BackgroundElement) {
                 return ((BackgroundElement) element).getColor();
