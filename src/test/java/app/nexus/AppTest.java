@@ -61,13 +61,18 @@ public abstract class AppTest {
 
     /** Opens a channel of the seeded server "Nexus Lounge" (on a phone: the server, then the channel). */
     protected String openChannel(String channel) {
-        run("tap NL");
+        run("tap lounge-icon");
         return run("tap " + channel);
     }
 
     /** The app's store, the view model the activity shows. */
     protected static SocialStore store() {
         return UrlLauncher.viewModel;
+    }
+
+    /** How the screen shows the chat server stand-in's seed picture FILE, loaded. */
+    protected String shownImage(String file) {
+        return "<image " + phone.getBaseUrl() + "/api/social/media/" + file + " shown>";
     }
 
     protected static void assertShows(String screen, String text) {

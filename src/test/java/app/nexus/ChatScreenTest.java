@@ -10,9 +10,9 @@ public class ChatScreenTest extends AppTest {
     @Test
     public void openingARoomLoadsItMarksItReadAndBackLeavesIt() {
         phone.getServer().actAs("ben").sendMessage("ava", "Are you there?");
-        assertShows(signIn("ava"), "[B Ben Okafor 1]");
+        assertShows(signIn("ava"), "[Ben Okafor 1]");
         assertShows(run("tap \"Ben Okafor\""), "Are you there?");
-        assertShows(run("tap arrow-left"), "[B Ben Okafor]");
+        assertShows(run("tap arrow-left"), "[Ben Okafor]");
     }
 
     @Test
@@ -28,7 +28,7 @@ public class ChatScreenTest extends AppTest {
         phone.getServer().actAs("ben").sendMessage("ava", "Hello");
         signIn("ava");
         run("tap \"Ben Okafor\"");
-        assertShows(run("tap B"), "dialog:\n  B\n  Ben Okafor\n  @ben");
+        assertShows(run("tap ben-avatar"), "dialog:\n  " + shownImage("ben-avatar.png") + "\n  Ben Okafor\n  @ben");
     }
 
     @Test

@@ -32,17 +32,17 @@ public class FriendsTest extends AppTest {
         phone.getServer().actAs("ava").sendFriendRequest("dara");
         String screen = openFriends();
         // Ben has no status note: his presence stands in its place.
-        assertShows(screen, "[B Ben Okafor offline]\n    [message-circle]\n    [x]");
+        assertShows(screen, "[Ben Okafor offline]\n    " + shownImage("ben-avatar.png") + "\n    [message-circle]\n    [x]");
         assertShows(screen, "[C Cleo Park Incoming]\n    [check]\n    [x]");
         assertShows(screen, "[D Dara Voss Outgoing]\n    [x]");
         phone.getServer().actAs("ben").updateProfile("statusText", "At lunch");
-        assertShows(run("screen"), "[B Ben Okafor At lunch]");
+        assertShows(run("screen"), "[Ben Okafor At lunch]");
     }
 
     @Test
     public void tappingAFriendOpensTheirCard() {
         openFriends();
-        assertShows(run("tap \"Ben Okafor\""), "dialog:\n  B\n  Ben Okafor\n  @ben\n  [Message]");
+        assertShows(run("tap \"Ben Okafor\""), "dialog:\n  " + shownImage("ben-avatar.png") + "\n  Ben Okafor\n  @ben\n  [Message]");
     }
 
     @Test

@@ -57,7 +57,7 @@ public class LayoutTest extends AppTest {
     @Config(qualifiers = "w1200dp-h800dp")
     public void theRoomPanelShowsHomeThenPickAChannelThenTheRoom() {
         assertShows(signInCleo(), "[Add friend]");
-        assertShows(run("tap NL"), "Pick a channel");
+        assertShows(run("tap lounge-icon"), "Pick a channel");
         String screen = run("tap general");
         assertShows(screen, "Anything goes");
         assertFalse(screen.contains("Pick a channel"));

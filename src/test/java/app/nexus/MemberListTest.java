@@ -15,10 +15,10 @@ public class MemberListTest extends AppTest {
         phone.getServer().actAs("ben").comeOnline();
         phone.getServer().actAs("ava").comeOnline();
         String screen = run("screen");
-        assertShows(screen, "MODERATOR — 1\n  [B Ben Okafor");
+        assertShows(screen, "MODERATOR — 1\n  [Ben Okafor");
         assertShows(screen, "ONLINE — 2\n  [A Ava Reyes crown");
         assertFalse(screen.contains("OFFLINE"));
         phone.getServer().actAs("ben").goOffline();
-        assertShows(run("screen"), "ONLINE — 2\n  [A Ava Reyes crown online]\n  [C Cleo Park online]\n  OFFLINE — 1\n  [B Ben Okafor]");
+        assertShows(run("screen"), "ONLINE — 2\n  [A Ava Reyes crown online]\n  [C Cleo Park online]\n  OFFLINE — 1\n  [Ben Okafor]");
     }
 }

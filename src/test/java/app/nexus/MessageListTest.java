@@ -79,7 +79,7 @@ public class MessageListTest extends AppTest {
     public void tappingTheSenderOpensTheProfile() {
         signIn("ava");
         openChannel("general");
-        assertShows(run("tap \"Ben Okafor\""), "dialog:\n  B\n  Ben Okafor\n  @ben");
+        assertShows(run("tap \"Ben Okafor\""), "dialog:\n  " + shownImage("ben-avatar.png") + "\n  Ben Okafor\n  @ben");
     }
 
     @Test

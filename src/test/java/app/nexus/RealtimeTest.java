@@ -37,11 +37,11 @@ public class RealtimeTest extends AppTest {
     @Config(qualifiers = "w1200dp-h800dp")
     public void theMemberListFollowsWhoIsOnline() {
         signInCleo();
-        assertFalse(openChannel("general").contains("[B Ben Okafor online]"));
+        assertFalse(openChannel("general").contains("[Ben Okafor online]"));
         phone.getServer().actAs("ben").comeOnline();
-        assertShows(run("screen"), "[B Ben Okafor online]");
+        assertShows(run("screen"), "[Ben Okafor online]");
         phone.getServer().actAs("ben").goOffline();
-        assertFalse(run("screen").contains("[B Ben Okafor online]"));
+        assertFalse(run("screen").contains("[Ben Okafor online]"));
     }
 
     @Test
@@ -77,7 +77,7 @@ public class RealtimeTest extends AppTest {
         run("tap \"Ben Okafor\"");
         run("tap arrow-left");
         phone.getServer().actAs("ben").sendMessage("ava", "Are you there?");
-        assertShows(run("screen"), "[B Ben Okafor 1]");
+        assertShows(run("screen"), "[Ben Okafor 1]");
         assertShows(run("notifications"), "1. Ben Okafor: Are you there?");
     }
 

@@ -20,7 +20,7 @@ public class RoomSearchTest extends AppTest {
         signIn("ava");
         openChannel("general");
         run("tap search");
-        assertShows(run("type Search blue"), "[B Ben Okafor Today ");
+        assertShows(run("type Search blue"), "[Ben Okafor Today ");
         assertFalse(run("tap \"Ben Okafor Today\"").contains("dialog:"));
     }
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 public class ServerMenuTest extends AppTest {
     private String openMenu(String account) {
         signIn(account);
-        run("tap NL");
+        run("tap lounge-icon");
         return run("tap \"Nexus Lounge\"");
     }
 
@@ -44,7 +44,7 @@ public class ServerMenuTest extends AppTest {
     public void leaveTakesTheServerOffTheRail() {
         openMenu("ben");
         String screen = run("tap Leave");
-        assertFalse(screen.contains("[NL]"));
+        assertFalse(screen.contains("lounge-icon"));
         assertTrue(store().selectedServerId.getValue() == null);
         assertShows(screen, "Friends");
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 
 import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.ModifierKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.Screen;
@@ -21,7 +22,8 @@ import org.junit.Test;
 public class ServerRailTest extends AppTest {
     /** Whether the rail button showing TEXT has its red dot (the dot is drawn beside the button in the same box). */
     private boolean hasDot(String text) {
-        LayoutNode button = Screen.of(phone.getActivity()).find(text, node -> true);
+        LayoutNode button = Screen.of(phone.getActivity()).find(text, node -> ModifierKt.getElements(node.getModifier()).stream()
+                .anyMatch(element -> element instanceof ClickableElement));
         for (LayoutNode child : button.getParent().getChildren()) {
             for (Object element : ModifierKt.getElements(child.getModifier())) {
                 if (element instanceof BackgroundElement && ((BackgroundElement) element).getColor() == StatusColors.DANGER_COLOR) {
@@ -34,13 +36,13 @@ public class ServerRailTest extends AppTest {
 
     @Test
     public void theRailListsHomeTheServersAndPlus() {
-        assertShows(signInCleo(), "list (items 1-4 of 4):\n  [orbit]\n  [NL]\n  [plus]\n");
+        assertShows(signInCleo(), "list (items 1-4 of 4):\n  [orbit]\n  []\n    " + shownImage("lounge-icon.png") + "\n  [plus]\n");
     }
 
     @Test
     public void homeLeavesTheServerForTheDirectRooms() {
         signInCleo();
-        run("tap NL");
+        run("tap lounge-icon");
         String screen = run("tap orbit");
         assertShows(screen, "[users-round Weekend plans]");
         assertFalse(screen.contains("Nexus Lounge"));
@@ -51,8 +53,8 @@ public class ServerRailTest extends AppTest {
     public void aServerButtonOpensTheServerWithItsUnreadDot() {
         phone.getServer().actAs("ben").sendMessage("general", "Anyone?");
         signInCleo();
-        assertTrue(hasDot("NL"));
-        String screen = run("tap NL");
+        assertTrue(hasDot("lounge-icon"));
+        String screen = run("tap lounge-icon");
         assertShows(screen, "[Nexus Lounge]");
         assertShows(screen, "[hash general]");
         assertEquals(store().currentServer().name, "Nexus Lounge");
@@ -60,17 +62,13 @@ public class ServerRailTest extends AppTest {
 
     @Test
     public void aServerWithAnIconShowsItsImageOthersTheirInitials() {
-        signInCleo();
+        assertShows(signInCleo(), "[]\n    " + shownImage("lounge-icon.png"));
         Bootstrap b = store().getBootstrap();
         Server s = (Server) b.servers.get(0);
-        Server withIcon = new Server(-1, "s-icon", "my  cool server", s.color, s.ownerId, s.isPublic, s.description, "/icons/cool.png",
-                null, null, s.permissions, s.roles, s.channels, s.categories, s.members, 0);
         Server noIcon = new Server(-1, "s-plain", "  my  cool server", s.color, s.ownerId, s.isPublic, s.description, null,
                 null, null, s.permissions, s.roles, s.channels, s.categories, s.members, 0);
-        store().setBootstrap(new Bootstrap(b.user, b.preferences, b.friends, List.of(s, withIcon, noIcon), b.conversations, b.notifications, b.voice, b.online));
-        String screen = run("screen");
-        assertShows(screen, "[NL]\n  []\n    <image " + phone.getBaseUrl() + "/icons/cool.png");
-        assertShows(screen, "  [MC]\n  [plus]");
+        store().setBootstrap(new Bootstrap(b.user, b.preferences, b.friends, List.of(s, noIcon), b.conversations, b.notifications, b.voice, b.online));
+        assertShows(run("screen"), "  [MC]\n  [plus]");
     }
 
     @Test

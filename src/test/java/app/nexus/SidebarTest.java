@@ -24,17 +24,6 @@ import org.robolectric.annotation.Config;
 
 /** The channel sidebar: a server's banner and channels by category, or at Home the Friends entry and the direct rooms. */
 public class SidebarTest extends AppTest {
-    /** Puts a copy of the seeded server with a banner and one more channel in the app's bootstrap, as a sync would. */
-    private void changeServer(String bannerUrl, Object channel) {
-        Bootstrap b = store().getBootstrap();
-        Server s = (Server) b.servers.get(0);
-        List<Object> channels = new ArrayList<>(s.channels);
-        channels.add(channel);
-        Server changed = new Server(-1, s.id, s.name, s.color, s.ownerId, s.isPublic, s.description, s.iconUrl, bannerUrl,
-                s.bannerColor, s.permissions, s.roles, channels, s.categories, s.members, s.unread);
-        store().setBootstrap(new Bootstrap(b.user, b.preferences, b.friends, List.of(changed), b.conversations, b.notifications, b.voice, b.online));
-    }
-
     private static Object decode(kotlinx.serialization.KSerializer serializer, String json) {
         return ApiClient.json.decodeFromString(serializer, json);
     }
@@ -42,13 +31,13 @@ public class SidebarTest extends AppTest {
     @Test
     public void aServersChannelsShowUnderTheirCategories() {
         signInCleo();
-        assertShows(run("tap NL"), "[hash welcome]\n  TEXT CHANNELS\n  [hash general]\n");
+        assertShows(run("tap lounge-icon"), "[hash welcome]\n  TEXT CHANNELS\n  [hash general]\n");
     }
 
     @Test
     public void aChannelOpensFullScreenOnAPhone() {
         signInCleo();
-        run("tap NL");
+        run("tap lounge-icon");
         String screen = run("tap general");
         assertShows(screen, "Anything goes");
         assertFalse(screen.contains("[orbit]"));
@@ -58,9 +47,7 @@ public class SidebarTest extends AppTest {
     @Test
     public void aVoiceChannelOnlySaysWhereVoiceIs() {
         signInCleo();
-        run("tap NL");
-        changeServer(null, decode(Room.Companion.serializer(), "{\"id\":\"v1\",\"name\":\"Hangout\",\"kind\":\"voice\",\"position\":9}"));
-        assertShows(run("screen"), "[hash welcome]\n  [volume-2 Hangout]");
+        assertShows(run("tap lounge-icon"), "VOICE CHANNELS\n  [volume-2 Hangout]");
         String screen = run("tap Hangout");
         assertShows(screen, "Voice is on Mac, iPhone and web for now");
         assertNull(store().currentRoom());
@@ -79,17 +66,13 @@ public class SidebarTest extends AppTest {
     @Test
     public void directRoomsShowNewestFirstWithTheirUnreadCount() {
         phone.getServer().actAs("ben").sendMessage("cleo", "Hi Cleo");
-        assertShows(signInCleo(), "MESSAGES\n  [plus]\n  [B Ben Okafor 1]\n  [users-round Weekend plans]");
+        assertShows(signInCleo(), "MESSAGES\n  [plus]\n  [Ben Okafor 1]\n    " + shownImage("ben-avatar.png") + "\n  [users-round Weekend plans]");
     }
 
     @Test
     public void theBannerShowsTheServersPictureAndName() {
         signInCleo();
-        run("tap NL");
-        changeServer("/banners/lounge.png", decode(Room.Companion.serializer(), "{\"id\":\"r9\",\"name\":\"news\"}"));
-        String screen = run("screen");
-        assertShows(screen, "<image " + phone.getBaseUrl() + "/banners/lounge.png");
-        assertShows(screen, "Nexus Lounge");
+        assertShows(run("tap lounge-icon"), "[Nexus Lounge]\n  " + shownImage("lounge-banner.png"));
     }
 
     /** The background of the row showing TEXT (an open room's row is tinted). */
@@ -107,7 +90,7 @@ public class SidebarTest extends AppTest {
     @Config(qualifiers = "w1200dp-h800dp")
     public void aChannelRowShowsALockWhenPrivateAndIsMarkedWhileOpen() {
         signIn("ava");
-        String screen = run("tap NL");
+        String screen = run("tap lounge-icon");
         assertShows(screen, "[hash general]");
         assertShows(screen, "[lock moderators]");
         run("tap general");

@@ -29,6 +29,7 @@
  *   GET    /users/{id}                       ProfileResponse
  *   PATCH  /preferences {theme, accent, background, releaseNotesSeen}        Look
  *   GET    /attachments/{id}                 the uploaded bytes (an attachment's url)
+ *   GET    /media/{name}                     a seed picture (an icon, banner or avatar url)
  *   GET    /socket                           websocket: reads {type: "typing", roomId}; sends
  *          "message", "message_updated", "presence", "typing", "notification", "state",
  *          "profile_updated" and, through announce(), any other payload-free kind.
@@ -214,6 +215,10 @@ class ChatServer {
                 if (route.size == 2 && route[0] == "attachments" && request.method == "GET") {
                     val file = state.attachments[route[1]] ?: return json(Reply(failure("Not found."), 404))
                     return MockResponse().setHeader("Content-Type", file.contentType).setBody(Buffer().write(file.bytes))
+                }
+                if (route.size == 2 && route[0] == "media" && request.method == "GET") {
+                    val picture = ChatServer::class.java.getResourceAsStream("/chatserver/media/${route[1]}") ?: return json(Reply(failure("Not found."), 404))
+                    return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(picture.use { it.readBytes() }))
                 }
                 val body = runCatching { Json.parseToJsonElement(raw.decodeToString()).jsonObject }.getOrNull() ?: JsonObject(emptyMap())
                 val query = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
@@ -558,8 +563,8 @@ class ChatServer {
         return server
     }
 
-    private fun channel(server: Server, name: String): Room {
-        val room = Room(state.newId("r"), server.id, name, "text")
+    private fun channel(server: Server, name: String, kind: String = "text"): Room {
+        val room = Room(state.newId("r"), server.id, name, kind)
         room.position = server.channels.size
         state.rooms[room.id] = room
         return room
@@ -577,6 +582,7 @@ class ChatServer {
             account.displayName = entry.string("displayName")
             account.pronouns = entry.string("pronouns")
             account.bio = entry.string("bio")
+            account.avatarUrl = media(entry.string("avatar"))
             state.accounts[account.id] = account
         }
         (seed["friends"] as? JsonArray).orEmpty().forEach { pair -> state.friendships += pair.jsonArray.map { idOf(it.jsonPrimitive.content) }.toSet() }
@@ -584,6 +590,8 @@ class ChatServer {
             val roles = list(entry, "roles")
             val server = newServer(entry.string("name")!!, idOf(entry.string("owner")!!), roles.first { it.string("name") == "everyone" }["permissions"]!!.jsonPrimitive.long)
             server.description = entry.string("description")
+            server.iconUrl = media(entry.string("icon"))
+            server.bannerUrl = media(entry.string("banner"))
             (entry["members"] as? JsonArray).orEmpty().forEach { server.members[idOf(it.jsonPrimitive.content)] = mutableSetOf() }
             for (role in roles.filter { it.string("name") != "everyone" }) {
                 val added = Role(state.newId("o"), role.string("name")!!, role.string("color") ?: "#9d91ae", role["permissions"]!!.jsonPrimitive.long, server.roles.size, false)
@@ -595,7 +603,7 @@ class ChatServer {
             }
             list(entry, "categories").forEachIndexed { i, c -> server.categories += Category(state.newId("c"), c.string("name")!!, i, overwrites(c)) }
             for (c in list(entry, "channels")) {
-                val room = channel(server, c.string("name")!!)
+                val room = channel(server, c.string("name")!!, c.string("kind") ?: "text")
                 room.topic = c.string("topic")
                 room.categoryId = server.categories.firstOrNull { it.name == c.string("category") }?.id
                 room.overwrites = overwrites(c)
@@ -610,6 +618,9 @@ class ChatServer {
         }
         list(seed, "messages").forEach { actAs(it.string("from")!!).sendMessage(it.string("room")!!, it.string("text")!!) }
     }
+
+    /** The address of the seed picture [name] (a file of chatserver/media/), or null. */
+    private fun media(name: String?) = name?.let { "/api/social/media/$it" }
 
     private companion object {
         const val PAGE = 50

@@ -38,6 +38,7 @@ internal class Account(
     var bio: String? = null
     var statusText: String? = null
     var availability = "online"
+    var avatarUrl: String? = null
     val look = linkedMapOf("theme" to "amethyst", "accent" to "", "background" to "", "releaseNotesSeen" to "")
 }
 
@@ -59,6 +60,8 @@ internal class Room(val id: String, val serverId: String?, val name: String, val
 
 internal class Server(val id: String, val name: String, val ownerId: String, val color: String) {
     var description: String? = null
+    var iconUrl: String? = null
+    var bannerUrl: String? = null
     val roles = mutableListOf<Role>()
     val categories = mutableListOf<Category>()
     val channels = mutableListOf<Room>()
@@ -211,6 +214,7 @@ internal class ChatState {
             put("statusText", account.statusText)
             put("availability", account.availability)
             put("createdAt", account.createdAt)
+            put("avatarUrl", account.avatarUrl)
         }
     }
 
@@ -294,6 +298,8 @@ internal class ChatState {
         put("color", server.color)
         put("ownerId", server.ownerId)
         put("description", server.description)
+        put("iconUrl", server.iconUrl)
+        put("bannerUrl", server.bannerUrl)
         put("permissions", permissions(server, viewer))
         putJsonArray("roles") {
             server.roles.forEach { role ->

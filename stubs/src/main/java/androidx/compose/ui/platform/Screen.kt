@@ -22,9 +22,9 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * The stand-in's screen: what a person sees of a ComposeView's node tree, as text, and the acts a
  * person does on it. Each act finds its target by the text shown (an exact match first, then the
- * first that contains it, ignoring case; in the last open window first), calls the callback the
- * composable keeps, and answers whether it found something to act on. Recomposition runs on the
- * main looper afterwards, as on a phone.
+ * first that contains it, ignoring case; in the last open window first; a picture by its address,
+ * through the control around it), calls the callback the composable keeps, and answers whether it
+ * found something to act on. Recomposition runs on the main looper afterwards, as on a phone.
  *
  * Lines: text as is (letters in a transparent colour, a hidden spoiler, as blocks); `[label]` a
  * control (tap; `(hold)` when it also takes a long press, `(disabled)` when it takes neither);
@@ -127,7 +127,15 @@ class Screen(private val root: LayoutNode) {
         val scopes = windows().asReversed() + root
         for (exact in listOf(true, false)) {
             for (scope in scopes) {
-                nodes(scope).firstOrNull { accept(it) && it.shows(text, exact) }?.let { return it }
+                nodes(scope).firstNotNullOfOrNull { node ->
+                    when {
+                        !node.shows(text, exact) -> null
+                        accept(node) -> node
+                        // A picture is tapped or held through the control around it, as a finger on it is.
+                        node.content is ImageContent -> generateSequence(node.parent) { it.parent }.firstOrNull(accept)
+                        else -> null
+                    }
+                }?.let { return it }
             }
         }
         return null
