@@ -117,7 +117,7 @@ public class ComposerTest extends AppTest {
         assertShows(screen, "[field Message #general] \n");
         run("hold \"Hi all!\"");
         run("tap Reply");
-        assertFalse(run("key Escape").contains("Replying to"));
+        assertFalse(run("key Escape \"Message #general\"").contains("Replying to"));
     }
 
     @Test

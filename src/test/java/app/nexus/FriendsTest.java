@@ -6,9 +6,6 @@ import static org.junit.Assert.assertFalse;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import androidx.compose.foundation.ClickableElement;
-import androidx.compose.ui.ModifierKt;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.Screen;
 
 import org.junit.Test;
@@ -81,12 +78,8 @@ public class FriendsTest extends AppTest {
     public void theNewMessagePickerFindsAcceptedFriendsAndOpensTheRoom() {
         phone.getServer().actAs("cleo").sendFriendRequest("ava");
         signIn("ava");
-        // The + beside the sidebar's MESSAGES header (by its name alone the rail's + comes first).
-        LayoutNode header = Screen.of(phone.getActivity()).find("MESSAGES", node -> true).getParent();
-        header.getChildren().stream().flatMap(node -> ModifierKt.getElements(node.getModifier()).stream())
-                .filter(element -> element instanceof ClickableElement).findFirst()
-                .ifPresent(element -> ((ClickableElement) element).getOnClick().invoke());
-        String picker = run("screen");
+        // The + beside the sidebar's MESSAGES header, after the rail's.
+        String picker = run("tap \"plus\" 2");
         assertShows(picker, "dialog:\n  New message");
         assertShows(picker, "Ben Okafor");
         assertFalse(picker.contains("Cleo Park"));

@@ -6,7 +6,7 @@
  *
  * Commands (TEXT, FIELD, ROOM ... are one word or "quoted words"; the last one takes the rest of the line):
  *   screen                    the screen as it is
- *   tap TEXT / hold TEXT      tap or long-press what shows TEXT
+ *   tap TEXT / hold TEXT      tap or long-press what shows TEXT; tap "TEXT" N / hold "TEXT" N: the Nth that shows it
  *   type FIELD TEXT           type TEXT into the field labelled or showing FIELD
  *   key NAME [TARGET]         a key (Enter, Escape, Tab, Del ...: KeyEvent.KEYCODE_NAME) to the field typed into last, or to TARGET
  *   back                      closes the open menu, dialog or popup, else the activity's back
@@ -136,13 +136,10 @@ class PhoneSession @JvmOverloads constructor(
         if (closed && verb !in listOf("resume", "notifications", "tap-notification", "open")) return
         when (verb) {
             "screen", "" -> {}
-            "tap" -> {
-                val text = arguments(rest, 1).singleOrNull() ?: return usage(notes, "tap TEXT")
-                if (!screenNow().tap(text)) notes += "Nothing to tap shows \"$text\"."
-            }
-            "hold" -> {
-                val text = arguments(rest, 1).singleOrNull() ?: return usage(notes, "hold TEXT")
-                if (!screenNow().hold(text)) notes += "Nothing to hold shows \"$text\"."
+            "tap", "hold" -> {
+                val (text, nth) = target(rest) ?: return usage(notes, "$verb TEXT, or $verb \"TEXT\" N")
+                val done = if (verb == "tap") screenNow().tap(text, nth) else screenNow().hold(text, nth)
+                if (!done) notes += if (nth == 1) "Nothing to $verb shows \"$text\"." else "Fewer than $nth things to $verb show \"$text\"."
             }
             "type" -> {
                 val (field, text) = arguments(rest, 2).takeIf { it.size == 2 } ?: return usage(notes, "type FIELD TEXT")
@@ -330,6 +327,11 @@ class PhoneSession @JvmOverloads constructor(
             val next = looper.nextScheduledTaskTime
             return next != Duration.ZERO && next.toMillis() <= SystemClock.uptimeMillis() + millis
         }
+
+        /** TEXT, or "TEXT" N: the Nth that shows TEXT (a number after the closing quote is never part of the text). */
+        fun target(line: String): Pair<String, Int>? =
+            Regex("\"([^\"]*)\"\\s+(\\d+)").matchEntire(line.trim())?.let { it.groupValues[1] to it.groupValues[2].toInt() }
+                ?: arguments(line, 1).singleOrNull()?.let { it to 1 }
 
         /** [line] as [count] arguments at most: words or "quoted words", the last one taking the rest of the line. */
         fun arguments(line: String, count: Int): List<String> {

@@ -41,9 +41,10 @@ class Screen(private val root: LayoutNode) {
 
     fun lines(): List<String> = ArrayList<String>().also { render(root, 0, it) }
 
-    /** Taps the control, field or link showing [text]. */
-    fun tap(text: String): Boolean {
-        val found = find(text) { it.isControl() || it.content is FieldContent || it.links().isNotEmpty() } ?: return false
+    /** Taps the control, field or link showing [text] (the [nth] of them). */
+    @JvmOverloads
+    fun tap(text: String, nth: Int = 1): Boolean {
+        val found = matches(text) { it.isControl() || it.content is FieldContent || it.links().isNotEmpty() }.elementAtOrNull(nth - 1) ?: return false
         // A link that TEXT names takes the tap before the control around it, as the innermost target does on a phone.
         val linked = nodes(found).firstOrNull { n -> n.links().any { matches(it.first, text) } }
         val node = linked ?: found
@@ -57,9 +58,10 @@ class Screen(private val root: LayoutNode) {
         return true
     }
 
-    /** Long-presses the control showing [text]. */
-    fun hold(text: String): Boolean {
-        val node = find(text) { it.longClick() != null } ?: return false
+    /** Long-presses the control showing [text] (the [nth] of them). */
+    @JvmOverloads
+    fun hold(text: String, nth: Int = 1): Boolean {
+        val node = matches(text) { it.longClick() != null }.elementAtOrNull(nth - 1) ?: return false
         node.longClick()!!()
         return true
     }
@@ -77,12 +79,13 @@ class Screen(private val root: LayoutNode) {
 
     /**
      * Sends a key press (down, then up) with the Android key code [keyCode] to the node showing
-     * [target], or to the field typed into last: the preview handlers from the root down, then the
-     * key handlers from the node up, as Compose dispatches to the focused node.
+     * [target] (a field that it names first), or to the field typed into last: the preview handlers
+     * from the root down, then the key handlers from the node up, as Compose dispatches to the
+     * focused node.
      */
     @JvmOverloads
     fun key(keyCode: Int, target: String? = null): Boolean {
-        val node = (if (target == null) focused else find(target) { true }) ?: return false
+        val node = (if (target == null) focused else find(target) { it.content is FieldContent } ?: find(target)) ?: return false
         val path = generateSequence(node) { it.parent }.toList()
         val handlers = path.flatMap { n -> n.modifier.elements.filterIsInstance<KeyInputElement>() }
         var consumed = false
@@ -123,11 +126,14 @@ class Screen(private val root: LayoutNode) {
     }
 
     /** The node showing [text] that [accept] takes, in the last open window first. */
-    fun find(text: String, accept: (LayoutNode) -> Boolean = { true }): LayoutNode? {
+    fun find(text: String, accept: (LayoutNode) -> Boolean = { true }): LayoutNode? = matches(text, accept).firstOrNull()
+
+    /** The nodes showing [text] that [accept] takes: the exact matches, then the partial ones, each in the last open window first. */
+    private fun matches(text: String, accept: (LayoutNode) -> Boolean): Sequence<LayoutNode> {
         val scopes = windows().asReversed() + root
-        for (exact in listOf(true, false)) {
-            for (scope in scopes) {
-                nodes(scope).firstNotNullOfOrNull { node ->
+        return sequenceOf(true, false).flatMap { exact ->
+            scopes.asSequence().flatMap { scope ->
+                nodes(scope).asSequence().mapNotNull { node ->
                     when {
                         !node.shows(text, exact) -> null
                         accept(node) -> node
@@ -135,10 +141,9 @@ class Screen(private val root: LayoutNode) {
                         node.content is ImageContent -> generateSequence(node.parent) { it.parent }.firstOrNull(accept)
                         else -> null
                     }
-                }?.let { return it }
+                }
             }
-        }
-        return null
+        }.distinct()
     }
 
     private fun windows() = nodes(root).filter { it.content is WindowContent }
