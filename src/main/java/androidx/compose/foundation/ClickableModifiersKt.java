@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class ClickableModifiersKt {
     /**
      * Appends a background drawn with the given brush. The color is passed as 0 and the shape is
-     * always Brush.DefaultShape.
+     * always the rectangle shape.
      */
     public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
         Shape defaultShape = RectangleShapeKt.getRectangleShape();

@@ -403,8 +403,8 @@ public abstract class AvatarKt {
             long fontSize = d2.a_2.r(11);
             G0.k_2 weight = G0.k_2.i;
             long letterSpacing = d2.a_2.q(0.6);
-            // The header is padded 16 horizontally, 8 on top and 4 at the bottom.
-            F.Y_2.b(upperText, androidx.compose.foundation.layout.a_2.i(modifierValue, 8, 16, 0.0F, 4, 4), color,
+            // The header is padded 16 at the start, 8 on top and 4 at the bottom.
+            F.Y_2.b(upperText, androidx.compose.foundation.layout.a_2.i(modifierValue, 16, 8, 0.0F, 4, 4), color,
                     fontSize, null, weight, null, letterSpacing, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     12782592, 3120, 120656);
         }

@@ -3,6 +3,7 @@ package app.nexus.chat
 import androidx.compose.runtime.MutableState
 import app.nexus.Message
 import app.nexus.Room
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -27,6 +28,8 @@ class DebouncedSearch(
         resultsState.value = try {
             viewModel.searchMessages(room.id, q)
         } catch (exception: Throwable) {
+            // A newer query cancels this search; the cancellation is rethrown, not shown.
+            if (exception is CancellationException) throw exception
             viewModel.setStatus(exception.message)
             // Failures still yield an empty list rather than null, so the UI shows "no results"
             // instead of the idle state.
