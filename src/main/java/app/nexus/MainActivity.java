@@ -52,12 +52,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.D_2;
 import kotlinx.coroutines.CompletableJob;
 
 import r2.n_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainActivity extends o_2 {
     public static final int $stable;
@@ -150,12 +148,10 @@ public final class MainActivity extends o_2 {
                             break;
                         }
                         CompletableJob job = m2.w_2.b();
-                        CoroutineDispatcher dispatcher = D_2.a;
                         CoroutineContext context = job.plus(n_2.a.i);
                         scope = new p_2(lifecycle, context);
                         do {
                             if (scopeRef.compareAndSet(null, scope)) {
-                                CoroutineDispatcher registerDispatcher = D_2.a;
                                 // Only the thread that installed the scope starts its registration
                                 // job, so that job is started once per lifecycle.
                                 m2.w_2.q(scope, n_2.a.i, null, new androidx.lifecycle.o_2(scope, null), 2);

@@ -1,13 +1,10 @@
 package androidx.compose.foundation;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -19,8 +16,7 @@ public abstract class IndicationKt {
     public static final ProvidableCompositionLocal LocalIndication;
 
     static {
-        DefaultDebugIndication defaultIndication = DefaultDebugIndication.INSTANCE;
-        LocalIndication = CompositionLocalKt.staticCompositionLocalOf(() -> defaultIndication);
+        LocalIndication = CompositionLocalKt.staticCompositionLocalOf(() -> DefaultDebugIndication.INSTANCE);
     }
 
     /**
@@ -35,7 +31,7 @@ public abstract class IndicationKt {
         if (indication instanceof IndicationNodeFactory) {
             return new IndicationModifierElement(mutableInteractionSource, (IndicationNodeFactory) indication);
         }
-        return ComposedModifierKt.composed(modifier, (Function3<Modifier, Composer, Integer, Modifier>) (receiver, composer, changed) ->
+        return ComposedModifierKt.composed(modifier, (receiver, composer, changed) ->
                 new IndicationModifierElement(mutableInteractionSource, indication));
     }
 }

@@ -4,7 +4,6 @@ import app.nexus.Friend;
 import app.nexus.Message;
 import app.nexus.Server;
 
-import java.util.List;
 
 /**
  * A single click callback with kind selecting which action to launch; the Object fields are cast
@@ -59,7 +58,6 @@ public final class ActionClickHandler implements a2.a_2 {
             case 0:
                 {
                     I.d0_2 expandedState = (I.d0_2) friendState;
-                    List choices = ChatComposablesKt.quickReactions;
                     // The menu is closed before the reaction task is launched.
                     expandedState.setValue(Boolean.FALSE);
                     Message message = (Message) onSelected;

@@ -153,7 +153,6 @@ public abstract class AvatarKt {
             I.d_2.R(composer, setModifier, innerMaterialized);
             if (avatar != null) {
                 composer.U(1262591474);
-                ApiClient urls = ApiClient.INSTANCE;
                 String url = ApiClient.resolveUrl(avatar);
                 app.layout.K_2 contentScale = q0.i_2.a;
                 a.a_2.a(url, null, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), contentScale, composer,

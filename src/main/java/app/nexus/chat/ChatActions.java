@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
 
 /**
  * Click actions collected in one class; kind picks the branch, and the casts in each branch fix
@@ -68,7 +67,6 @@ public final class ChatActions implements a2.a_2 {
             case 1: {
                 MutableState state = (MutableState) argument;
                 
-                List quickReactions = ChatComposablesKt.quickReactions;
                 
                 state.setValue(Boolean.FALSE);
                 // Copies the message text to the clipboard after hiding the menu.
@@ -85,7 +83,6 @@ public final class ChatActions implements a2.a_2 {
             case 3: {
                 MutableState state = (MutableState) argument;
                 
-                List quickReactions = ChatComposablesKt.quickReactions;
                 state.setValue(Boolean.FALSE);
                 Message message = (Message) target;
                 SocialStore viewModel = (SocialStore) owner;

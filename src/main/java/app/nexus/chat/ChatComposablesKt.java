@@ -33,7 +33,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +119,6 @@ public abstract class ChatComposablesKt {
                 } else {
                     aspectRatio = 1.3333334F;
                 }
-                ApiClient mediaUrls = ApiClient.INSTANCE;
                 String url = ApiClient.resolveUrl(attachment.url);
                 app.layout.K_2 crop = q0.i_2.b;
                 U.q_2 topPadded = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
@@ -1697,7 +1695,6 @@ public abstract class ChatComposablesKt {
                     I.d_2.R(composer, setModifier, gutterNodeModifier);
                     composer.U(-1882611544);
                     if ((Boolean) hovered.getValue()) {
-                        Lazy formatterHolder = AvatarKt.defaultAvatarSpec;
                         // The timestamp is epoch milliseconds, and the cast truncates any
                         // fraction. It is shown in the device's time zone.
                         String hoverTime = Instant.ofEpochMilli((long) timestamp).atZone(ZoneId.systemDefault()).format(AvatarKt.shortTimeFormatter);
@@ -2073,7 +2070,7 @@ public abstract class ChatComposablesKt {
                 cachedLoad = new LoadMessagesEffect(listState, store, room, null);
                 composer.e0(cachedLoad);
             }
-            kotlin.jvm.functions.Function2 loadMessages = (kotlin.jvm.functions.Function2) cachedLoad;
+            Function2 loadMessages = (Function2) cachedLoad;
             composer.p(false);
             // The load effect is keyed by both the room id and the list state.
             I.d_2.g(roomId, listState, loadMessages, composer);

@@ -35,7 +35,6 @@ public final class ChatScreenCallback implements a2.c_2 {
     public final Object i(Object p0) {
         switch (variant) {
             case 0: {
-                SocialStore repository = this.repository;
                 Room room = (Room) this.room;
                 I.d0_2 draft = (I.d0_2) this.draft;
                 String text = (String) p0;
@@ -52,10 +51,9 @@ public final class ChatScreenCallback implements a2.c_2 {
                             Map map = new LinkedHashMap<>();
                             map.put("type", A2.i_2.a("typing"));
                             map.put("roomId", A2.i_2.a(roomId));
-                            String json = new JsonObject(map).toString();
                             // Nothing is queued once the socket is closing or closed; a frame that
                             // would take the queue past 16 MiB closes the socket with code 1001.
-                            socket.send(json);
+                            socket.send(new JsonObject(map).toString());
                         }
                     }
                 }
@@ -64,7 +62,6 @@ public final class ChatScreenCallback implements a2.c_2 {
             default: {
                 u.g list = (u.g) p0;
                 Palette state = (Palette) room;
-                SocialStore repository = this.repository;
                 u.g.a(list, null, new Q.a_2(-1316706777, new ThemeSettingsContent(2, state, repository), true), 3);
                 u.g.a(list, null, new Q.a_2(-894391330, new PlaceholderItem(), true), 3);
                 Bootstrap bootstrap = repository.getBootstrap();

@@ -1,6 +1,5 @@
 package app.nexus.chat;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +26,6 @@ public final class ClearInputAction implements Function0 {
       switch ( this.$variant ) {
          // Variant 0 closes the menu and opens the reaction picker.
          case 0: {
-            List items = ChatComposablesKt.quickReactions;
             textState.setValue( Boolean.FALSE );
             showPreview.setValue( Boolean.TRUE );
             return unit;

@@ -3,8 +3,6 @@ package app.nexus.chat;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import okhttp3.OkHttpClient;
 
 /** Download the bytes at a URL, failing with [RequestException] on a non-2xx status. */
@@ -26,15 +24,13 @@ public final class DownloadBytesTask extends S1.i_2 implements a2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DownloadBytesTask) g((Continuation) obj2, coroutineScope)).k(M1.y_2.a);
+        return ((DownloadBytesTask) g((Continuation) obj2, obj)).k(M1.y_2.a);
     }
 
     @Override
     public final Object k(Object $result) {
         try {
             M1.a_2.e($result);
-            ApiClient apiClient = ApiClient.instance;
             OkHttpClient client = (OkHttpClient) ApiClient.socketClient.getValue();
             B0.p_2 appendPath = new B0.p_2();
             // The URL passes through ApiClient.resolveUrl before the request is built.

@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +43,6 @@ public final class SetMessageTextCoroutine extends S1.i_2 implements Function2<O
       // A null message leaves the field unchanged, so ending an edit does not clear any text.
       if ( message != null ) {
          String text = message.text;
-         List items = ChatComposablesKt.quickReactions;
          this.$_editText.setValue( text );
       }
       

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.nexus.User;
 
-import java.util.List;
 
 /**
  * Input callback writing into one observable state; kind picks the filtering, the length cap or
@@ -29,7 +28,6 @@ public final class StateSetter implements a2.c_2 {
                 b2.j_2.e(it, "it");
                 // Input is cut to 100 characters before storing.
                 String trimmed = j2.m_2.N0(it, 100);
-                List items = ChatComposablesKt.quickReactions;
                 observableState.setValue(trimmed);
                 return unit;
             }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class UrlLauncher {
@@ -24,7 +23,6 @@ public final class UrlLauncher {
    
    static {
       CompletableJob job = m2.w_2.b();
-      CoroutineDispatcher dispatcher = m2.D_2.a;
       scope = m2.w_2.a( job.plus( r2.n_2.a.i ) );
    }
    
