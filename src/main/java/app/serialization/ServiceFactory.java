@@ -102,12 +102,11 @@ public final class ServiceFactory implements Function0 {
                 ApiClient apiClient = ApiClient.INSTANCE;
                 // Reuses the one client held by ApiClient; kind 7 instead builds a new client with
                 // default options.
-                OkHttpClient client = (OkHttpClient) ApiClient.httpClient.getValue();
+                OkHttpClient client = ApiClient.httpClient.getValue();
                 return OkHttpNetworkFetcher.asNetworkClient(client);
             }
 
             case 7: {
-                Object defaults = OkHttpClient.Companion;
                 OkHttpClient.Builder options = new OkHttpClient.Builder();
                 OkHttpClient client = options.build();
                 return OkHttpNetworkFetcher.asNetworkClient(client);
@@ -154,7 +153,7 @@ public final class ServiceFactory implements Function0 {
                 OkHttpClient.Builder options = new OkHttpClient.Builder();
                 ApiClient apiClient = ApiClient.INSTANCE;
                 // Uses ApiClient's single cookie jar, so clients built here share cookies.
-                PersistentCookieJar cookieJar = (PersistentCookieJar) ApiClient.cookieJar.getValue();
+                PersistentCookieJar cookieJar = ApiClient.cookieJar.getValue();
                 Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
                 options.cookieJar(cookieJar);
                 TimeUnit unit = TimeUnit.SECONDS;
@@ -169,7 +168,7 @@ public final class ServiceFactory implements Function0 {
 
             case 12: {
                 ApiClient apiClient = ApiClient.INSTANCE;
-                return (OkHttpClient) ApiClient.httpClient.getValue();
+                return ApiClient.httpClient.getValue();
             }
 
             case 13: {
@@ -243,7 +242,6 @@ public final class ServiceFactory implements Function0 {
 
             default: {
                 FileSystem fileSystem = FileSystem.SYSTEM;
-                CoroutineDispatcher pool = Dispatchers.getDefault();
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // 2% of the volume, kept between 10 MB and 250 MB; stays at 10 MB if the volume can't be read.

@@ -31,7 +31,7 @@ public final class DownloadBytesTask extends S1.i_2 implements a2.e_2 {
     public final Object k(Object $result) {
         try {
             M1.a_2.e($result);
-            OkHttpClient client = (OkHttpClient) ApiClient.socketClient.getValue();
+            OkHttpClient client = ApiClient.socketClient.getValue();
             B0.p_2 appendPath = new B0.p_2();
             // The URL passes through ApiClient.resolveUrl before the request is built.
             appendPath.o(ApiClient.resolveUrl(url));

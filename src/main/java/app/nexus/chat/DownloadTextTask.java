@@ -7,7 +7,6 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
@@ -39,8 +38,7 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DownloadTextTask) g((Continuation) obj2, coroutineScope)).k(M1.y_2.a);
+        return ((DownloadTextTask) g((Continuation) obj2, obj)).k(M1.y_2.a);
     }
 
     @Override

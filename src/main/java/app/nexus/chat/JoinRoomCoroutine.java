@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body run when a room is joined; it loads that room's messages only once.
  */
@@ -29,8 +27,7 @@ public final class JoinRoomCoroutine extends S1.i_2 implements Function2<Object,
    
    @Override
    public final Object invoke( Object scopeArg, Object completionArg ) {
-      CoroutineScope scope = (CoroutineScope)scopeArg;
-      JoinRoomCoroutine coroutine = (JoinRoomCoroutine)this.g( (Continuation)completionArg, scope );
+      JoinRoomCoroutine coroutine = (JoinRoomCoroutine)this.g( (Continuation)completionArg, scopeArg );
       Unit unit = Unit.INSTANCE;
       coroutine.k( unit );
       return unit;

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -34,9 +33,8 @@ public final class PersistentCookieJar implements D2.l_2 {
         this.cookies = new LinkedHashMap();
         try {
             if (file.exists()) {
-                for (String str : (ArrayList<String>) FilesKt.readLines(file, j2.a_2.a)) {
-                    Pattern pattern = D2.k_2.j;
-                    Cookie parsed = Cookie.parse(this.baseUrl.url, str);
+                for (String line : FilesKt.readLines(file, j2.a_2.a)) {
+                    Cookie parsed = Cookie.parse(this.baseUrl.url, line);
                     D2.k_2 cookie = parsed != null ? new D2.k_2(parsed) : null;
                     if (cookie != null) {
                         // Keyed by cookie name, so a later line with the same name replaces an

@@ -74,7 +74,7 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the coroutine scope and the second the continuation; they are
         // passed to create in that order.
-        RealtimeEventHandler realtimeEventHandler = (RealtimeEventHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        RealtimeEventHandler realtimeEventHandler = (RealtimeEventHandler) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so the call runs to completion here and Unit is returned
         // directly.
@@ -94,7 +94,7 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
             json.getClass();
             // The payload must be a JSON object; valid JSON of another shape also throws here and
             // is treated as a parse failure.
-            objCreateFailure = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, this.payload));
+            objCreateFailure = JsonElementKt.getJsonObject(json.decodeFromString(JsonElementSerializer.INSTANCE, this.payload));
         } catch (Throwable th) {
             objCreateFailure = ResultKt.createFailure(th);
         }
@@ -136,7 +136,7 @@ public final class RealtimeEventHandler extends SuspendLambda implements Functio
                                     // "online" is required. checkNotNull throws when it is absent,
                                     // and that is caught as a failure, so a presence event without
                                     // the list is ignored.
-                                    objCreateFailure = (List) json2.decodeFromJsonElement(new ArrayListSerializer(StringSerializer.INSTANCE), jsonElement2);
+                                    objCreateFailure = json2.decodeFromJsonElement(new ArrayListSerializer(StringSerializer.INSTANCE), jsonElement2);
                                 } catch (Throwable th2) {
                                     objCreateFailure = ResultKt.createFailure(th2);
                                 }

@@ -2,8 +2,6 @@ package app.nexus.chat;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /** Coroutine body that launches the refresh task in the view model's scope. */
 public final class RefreshCoroutine extends S1.i_2 implements a2.e_2 {
     public final SocialStore viewModel;
@@ -20,9 +18,8 @@ public final class RefreshCoroutine extends S1.i_2 implements a2.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        CoroutineScope resolved = (CoroutineScope) scope;
         // Builds a fresh instance tied to the completion and runs it at once with the unit value.
-        return ((RefreshCoroutine) this.g((Continuation) completion, resolved)).k(M1.y_2.a);
+        return ((RefreshCoroutine) this.g((Continuation) completion, scope)).k(M1.y_2.a);
     }
 
     @Override

@@ -7,8 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Runs once a connection is established. It marks the store connected, clears the shared retry
  * counter and starts a full sync.
@@ -36,7 +34,7 @@ public final class ResetStateTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetStateTask resetStateTask = (ResetStateTask) create((CoroutineScope) obj, (Continuation) obj2);
+        ResetStateTask resetStateTask = (ResetStateTask) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetStateTask.invokeSuspend(unit);
         return unit;

@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Effect that fills the edit field with the text of the given message.
  */
@@ -29,8 +27,7 @@ public final class SetMessageTextCoroutine extends S1.i_2 implements Function2<O
    
    @Override
    public final Object invoke( Object scopeArg, Object completionArg ) {
-      CoroutineScope scope = (CoroutineScope)scopeArg;
-      SetMessageTextCoroutine coroutine = (SetMessageTextCoroutine)this.g( (Continuation)completionArg, scope );
+      SetMessageTextCoroutine coroutine = (SetMessageTextCoroutine)this.g( (Continuation)completionArg, scopeArg );
       Unit unit = Unit.INSTANCE;
       coroutine.k( unit );
       return unit;

@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.TabBarKt;
 import androidx.compose.runtime.Composer;
@@ -115,8 +116,7 @@ public final class SettingsContent implements Function3 {
                         int compoundKeyHash = composer0.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer0, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         // On first composition the row node is created. On later passes the
                         // existing node is reused, and only the setters below push changed values.
                         composer0.startReusableNode();
@@ -125,17 +125,17 @@ public final class SettingsContent implements Function3 {
                         } else {
                             composer0.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         I.d_2.R(composer0, setMeasurePolicy, measurePolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         I.d_2.R(composer0, setLocalMap, localMap);
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key hash is written only on insert or when it differs from
                         // the remembered one, which avoids touching the node when nothing moved.
                         if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
                             C.j_2.p(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
                         }
-                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         I.d_2.R(composer0, setModifier, materialized);
                         AvatarKt.UserAvatar(user, 56, null, null, composer0, 48, 12);
                         LayoutsKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
@@ -157,11 +157,8 @@ public final class SettingsContent implements Function3 {
                         I.d_2.R(composer0, setModifier, materialized2);
                         String displayName = user.getShownName();
                         long titleColor = colors.text;
-                        FontWeight weight = FontWeight.SemiBold;
-                        F.Y_2.b(displayName, null, titleColor, TextUnitKt.getSp(17), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 199680, 0, 131026);
-                        String username = user.username;
-                        long usernameSize = TextUnitKt.getSp(13);
-                        F.Y_2.b(username, null, colors.muted, usernameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+                        F.Y_2.b(displayName, null, titleColor, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 199680, 0, 131026);
+                        F.Y_2.b(user.username, null, colors.muted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
                         // The first end closes the inner column (name and username) and the second
                         // closes the avatar row. Both must balance the startReusableNode calls
                         // above.
@@ -202,8 +199,7 @@ public final class SettingsContent implements Function3 {
                         Function1 bioSetter = (Function1) bioCallbackRaw;
                         composer0.endReplaceGroup();
                         AvatarKt.LabeledTextField("Bio", bioValue, bioSetter, "A little about you", false, false, 0, null, composer0, 200070, 208);
-                        long hintSize = TextUnitKt.getSp(12);
-                        F.Y_2.b("Pictures and banners: imagehost.example", null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3078, 0, 131058);
+                        F.Y_2.b("Pictures and banners: imagehost.example", null, colors.muted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3078, 0, 131058);
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // Save is disabled while the edited name is empty or whitespace only, so a
                         // profile cannot be saved with a blank name.
@@ -229,7 +225,6 @@ public final class SettingsContent implements Function3 {
                     composer0.startReplaceGroup(-504051939);
                     float noPadding = 0;
                     AvatarKt.SectionHeader("Theme", androidx.compose.foundation.layout.PaddingKt.padding(modifier, noPadding, 0.0F, 0.0F, 0.0F), composer0, 54, 0);
-                    Arrangement.Horizontal arrangement = Arrangement.Start;
                     float gap = 10;
                     // The Theme and Accent rows share LookOptionsContent and differ only by the
                     // selector value, 0 or 1. Each has its own lambda key, so their remembered
@@ -298,14 +293,12 @@ public final class SettingsContent implements Function3 {
             // This is the fallback for "Account" and for any unrecognised tab value.
             composer0.startReplaceGroup(-501727559);
             F.Y_2.b("Signed in as ".concat(user.username), null, colors.soft, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
-            Arrangement.Horizontal arrangement = Arrangement.Start;
             // The link row spaces its items 8 apart and aligns them to the top.
             RowMeasurePolicy measurePolicy = new RowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Top);
             int compoundKeyHash = composer0.getCompoundKeyHash();
             CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer0, modifier);
-            ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composer0.startReusableNode();
             if (composer0.getInserting()) {
                 composer0.createNode(constructor);
@@ -314,7 +307,7 @@ public final class SettingsContent implements Function3 {
             }
             I.d_2.R(composer0, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             I.d_2.R(composer0, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compoundKeyHash)) {
                 C.j_2.p(compoundKeyHash, composer0, compoundKeyHash, setCompositeKeyHash);
             }
@@ -377,8 +370,7 @@ public final class SettingsContent implements Function3 {
             // A null or failed version yields "Nexus  · Android", with two spaces where the
             // version would go.
             String versionLabel = "Nexus " + (version == null ? "" : version) + " \u00b7 Android";
-            long versionSize = TextUnitKt.getSp(12);
-            F.Y_2.b(versionLabel, null, colors.muted, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+            F.Y_2.b(versionLabel, null, colors.muted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             long dangerColor = StatusColors.DANGER_COLOR;
             composer0.startReplaceGroup(1092214746);
