@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerType
  * The handwriting field's pointer loop: a stylus (or its eraser end) touching down runs the
  * field's action, which starts handwriting in it; other pointers pass by.
  */
-class PointerWatcher(private val field: HandwritingField, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+class PointerWatcher(private val field: StylusHandwritingNode, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         while (true) {

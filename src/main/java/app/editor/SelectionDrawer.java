@@ -64,12 +64,10 @@ public final class SelectionDrawer extends Lambda implements Function1 {
                 // Centers the child inside the first x second area.
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 Placeable measured = (Placeable) this.target;
-                int width = measured.getWidth();
                 // Area 100 wide with a child 61 wide gives (100 - 61) / 2 = 19.5 before rounding.
                 // A child wider than the area gets a negative x.
-                int x = MathKt.roundToInt((this.first - width) / 2.0F);
-                int height = measured.getHeight();
-                scope.place(measured, x, MathKt.roundToInt((this.second - height) / 2.0F));
+                int x = MathKt.roundToInt((this.first - measured.getWidth()) / 2.0F);
+                scope.place(measured, x, MathKt.roundToInt((this.second - measured.getHeight()) / 2.0F));
                 return Unit.INSTANCE;
             }
             case 2:
@@ -107,8 +105,8 @@ public final class SelectionDrawer extends Lambda implements Function1 {
                 AndroidPath destination = (AndroidPath) this.target;
                 // Both values come from a zero offset, so the path is added exactly where the
                 // matrix put it.
-                float x = Offset.x(0L);
-                float y = Offset.y(0L);
+                float x = Offset.x(Offset.Zero);
+                float y = Offset.y(Offset.Zero);
                 destination.getInternalPath().addPath(path, x, y);
                 return Unit.INSTANCE;
             }

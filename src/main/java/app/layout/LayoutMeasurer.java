@@ -23,17 +23,17 @@ public final class LayoutMeasurer extends NoIntrinsicsMeasurePolicy {
     }
 
     @Override 
-    public MeasureResult measure(MeasureScope environment, List measurables, long constraints) {
+    public MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         
         // The scope's direction, density and font scale are refreshed before the block runs, so it
         // never reads values from the previous pass.
-        host.getScope().setLayoutDirection(environment.getLayoutDirection());
-        host.getScope().setDensity(environment.getDensity());
-        host.getScope().setFontScale(environment.getFontScale());
+        host.getScope().setLayoutDirection(measureScope.getLayoutDirection());
+        host.getScope().setDensity(measureScope.getDensity());
+        host.getScope().setFontScale(measureScope.getFontScale());
         
         MeasureResult result;
         // outside lookahead, a node with a lookahead scope measures through the lookahead scope
-        if(!environment.isLookingAhead() && host.getRoot().getLookaheadRoot() != null) {
+        if(!measureScope.isLookingAhead() && host.getRoot().getLookaheadRoot() != null) {
             host.setCurrentPostLookaheadIndex(0);
             result = (MeasureResult) measureBlock.invoke(host.getPostLookaheadMeasureScope(), new Constraints(constraints));
             result = new LayoutWrapper(result, host, host.getCurrentPostLookaheadIndex(), result, 0);

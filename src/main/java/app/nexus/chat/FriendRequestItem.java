@@ -18,17 +18,17 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
 
     public final a2.c_2 onAccept;
 
-    public final Palette state;
+    public final Palette palette;
 
     public FriendRequestItem(List friends, a2.c_2 onSelect, SocialStore repository,
             a2.c_2 onAccept,
-            Palette state) {
+            Palette palette) {
         super(4);
         this.friends = friends;
         this.onSelect = onSelect;
         this.repository = repository;
         this.onAccept = onAccept;
-        this.state = state;
+        this.palette = palette;
     }
 
     @Override
@@ -123,8 +123,7 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
             I.d_2.R(composer, setModifier, columnMaterialized);
             User friendUser = friend.user;
             String name = friendUser.getShownName();
-            Palette state = this.state;
-            long textColor = state.text;
+            long textColor = palette.text;
             G0.k_2 fontWeight = G0.k_2.h;
             F.Y_2.b(name, null, textColor, d2.a_2.r(15), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786);
@@ -144,7 +143,7 @@ public final class FriendRequestItem extends b2.k_2 implements a2.g {
                     subtitle = repository.statusOf(friendUser);
             }
             long subtitleSize = d2.a_2.r(13);
-            F.Y_2.b(subtitle, null, state.muted, subtitleSize, null, null, null, 0L, null, null, 0L, 2,
+            F.Y_2.b(subtitle, null, palette.muted, subtitleSize, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 0xC00, 3120, 120818);
             composer.p(true);
             composer.U(-1591333336);

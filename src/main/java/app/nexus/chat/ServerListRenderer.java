@@ -69,11 +69,9 @@ public final class ServerListRenderer implements Function1 {
                 D.v_2 itemKey = new D.v_2(keySelector, 17, messageList);
                 ItemAccessor contentType = new ItemAccessor(22, messageList);
                 Room room = (Room) this.target;
-                Function1 valueCallback2 = this.secondaryCallback;
-                Function1 valueCallback3 = (Function1) this.extra;
                 SocialStore socialStore = this.store;
-                Function1 valueCallback = this.primaryCallback;
-                MessageGroupItem rowContent = new MessageGroupItem(messageList, messageList, socialStore, room, valueCallback::invoke, valueCallback2::invoke, valueCallback3::invoke);
+                Function1 extraCallback = (Function1) this.extra;
+                MessageGroupItem rowContent = new MessageGroupItem(messageList, messageList, socialStore, room, this.primaryCallback::invoke, this.secondaryCallback::invoke, extraCallback::invoke);
                 lazyListScope.b(count, itemKey, contentType, new Q.a_2(-1091073711, rowContent, true));
                 // Once the start of the room's history is reached (no older messages), a header item
                 // is shown at the top.
@@ -85,17 +83,17 @@ public final class ServerListRenderer implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                u.g lazyListScope2 = (u.g) obj;
-                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                u.g lazyListScope = (u.g) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Server server = (Server) this.source;
                 SocialStore socialStore = this.store;
                 Function1 valueCallback = this.primaryCallback;
                 // A null server means the home view: a friends item, a section item and the direct
                 // rooms.
                 if (server != null) {
-                    for (Pair pair3 : (ArrayList<Pair>) server.groupChannels()) {
-                        Category category4 = (Category) pair3.getFirst();
-                        List list = (List) pair3.getSecond();
+                    for (Pair group : (ArrayList<Pair>) server.groupChannels()) {
+                        Category category4 = (Category) group.getFirst();
+                        List list = (List) group.getSecond();
                         // Rooms without a category get no section header, but their rooms are
                         // still listed.
                         if (category4 != null) {
@@ -103,14 +101,14 @@ public final class ServerListRenderer implements Function1 {
                             // item keys.
                             String sectionKey = "c" + category4.id;
                             ListSectionItem sectionItem = new ListSectionItem(2, category4);
-                            u.g.a(lazyListScope2, sectionKey, new Q.a_2(-793603524, sectionItem, true), 2);
+                            u.g.a(lazyListScope, sectionKey, new Q.a_2(-793603524, sectionItem, true), 2);
                         }
                         ModuleInitializer keySelector = new ModuleInitializer(11);
                         int size = list.size();
                         D.v_2 itemKey = new D.v_2(keySelector, 22, list);
                         ItemAccessor contentType = new ItemAccessor(4, list);
                         RoomList roomList = new RoomList(list, socialStore, server, valueCallback::invoke, 2);
-                        lazyListScope2.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
+                        lazyListScope.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                     }
                 } else {
                     Palette palette2 = (Palette) this.extra;
@@ -118,10 +116,10 @@ public final class ServerListRenderer implements Function1 {
                     FriendsContent friendsContent = new FriendsContent(socialStore, function0, palette2, 3);
                     Q.a_2 friendsItem = new Q.a_2(-463668444, friendsContent, true);
                     List list2 = null;
-                    u.g.a(lazyListScope2, null, friendsItem, 3);
+                    u.g.a(lazyListScope, null, friendsItem, 3);
                     Function1 valueCallback4 = this.secondaryCallback;
                     ListSectionItem sectionItem = new ListSectionItem(3, valueCallback4);
-                    u.g.a(lazyListScope2, null, new Q.a_2(-371810213, sectionItem, true), 3);
+                    u.g.a(lazyListScope, null, new Q.a_2(-371810213, sectionItem, true), 3);
                     Bootstrap bootstrap = socialStore.getBootstrap();
                     if (bootstrap != null) {
                         list2 = bootstrap.conversations;
@@ -134,7 +132,7 @@ public final class ServerListRenderer implements Function1 {
                     D.v_2 itemKey = new D.v_2(keySelector, 23, listE0);
                     ItemAccessor contentType = new ItemAccessor(5, listE0);
                     RoomList roomList = new RoomList(listE0, socialStore, valueCallback::invoke, palette2);
-                    lazyListScope2.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
+                    lazyListScope.b(size, itemKey, contentType, new Q.a_2(-632812321, roomList, true));
                 }
                 return Unit.INSTANCE;
             }

@@ -23,8 +23,6 @@ class PointerInputChange(val id: Long, val pressed: Boolean, val type: PointerTy
 
 class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType = PointerEventType.Unknown)
 
-val EmptyPointerEvent = PointerEvent(emptyList())
-
 interface PointerInputScope {
     suspend fun awaitPointerEvent(): PointerEvent
 }
