@@ -72,7 +72,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     I.d0_2 secondState = (I.d0_2) onAction;
                     SocialStore viewModel = this.viewModel;
                     a2.a_2 callback = (a2.a_2) onSelected;
-                    viewModel.launch(new ChatActions2(0, viewModel, callback, firstState, secondState));
+                    viewModel.launch(new DialogActionTask(0, viewModel, callback, firstState, secondState));
                     return unit;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     a2.a_2 secondCallback = (a2.a_2) onAction;
                     SocialStore viewModel = this.viewModel;
                     Friend friend = (Friend) friendState;
-                    viewModel.launch(new ChatActions2(1, viewModel, firstCallback, friend, secondCallback));
+                    viewModel.launch(new DialogActionTask(1, viewModel, firstCallback, friend, secondCallback));
                     return unit;
                 }
             case 3:
@@ -90,7 +90,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     I.d0_2 state = (I.d0_2) friendState;
                     SocialStore viewModel = this.viewModel;
                     a2.a_2 selectedCallback = (a2.a_2) onSelected;
-                    viewModel.launch(new ChatActions2(2, viewModel, selectedCallback, state, actionCallback));
+                    viewModel.launch(new DialogActionTask(2, viewModel, selectedCallback, state, actionCallback));
                     return unit;
                 }
             case 4:
@@ -99,7 +99,7 @@ public final class ActionClickHandler implements a2.a_2 {
                     I.d0_2 actionState = (I.d0_2) onAction;
                     SocialStore viewModel = this.viewModel;
                     I.d0_2 state = (I.d0_2) friendState;
-                    viewModel.launch(new ChatActions2(3, viewModel, actionState, state, selectedState));
+                    viewModel.launch(new DialogActionTask(3, viewModel, actionState, state, selectedState));
                     return unit;
                 }
             default:

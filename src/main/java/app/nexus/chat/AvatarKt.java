@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public abstract class AvatarKt {
-    public static final Lazy defaultAvatarSpec = M1.a_2.d(new ServiceFactory(14));
+    public static final Lazy logoIcon = M1.a_2.d(new ServiceFactory(14));
     public static final t.T_2 avatarBorder = androidx.compose.foundation.layout.a_2.a(8, 1);
     /**
      * These are built once when the class initializes. Their locale is fixed by

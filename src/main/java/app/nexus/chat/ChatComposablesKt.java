@@ -2248,7 +2248,7 @@ public abstract class ChatComposablesKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableLambda(store, message, onAdd, changed, 0);
+            scope.d = new OverlayLambda(store, message, onAdd, changed, 0);
         }
     }
 

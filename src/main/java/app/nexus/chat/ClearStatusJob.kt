@@ -7,7 +7,7 @@ class ClearStatusJob(
     private val expectedText: String?,
     private val viewModel: SocialStore,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val text = expectedText ?: return

@@ -13,7 +13,7 @@ class DebouncedSearch(
     private val viewModel: SocialStore,
     private val room: Room,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val q = queryState.value.trim()

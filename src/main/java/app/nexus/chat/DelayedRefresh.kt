@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedRefresh(val service: SocialStore) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         // Waits 150 ms before reloading bootstrap.

@@ -51,7 +51,7 @@ public final class FillBox implements a2.e_2 {
             // On the accent fill the icon uses a fixed contrasting color, and on the plain
             // background it uses the accent, so it stays visible either way.
             AvatarKt.TintedIcon(
-                (h0.f_2) AvatarKt.defaultAvatarSpec.getValue(),
+                (h0.f_2) AvatarKt.logoIcon.getValue(),
                 26,
                 useAccent ? b0.t_2.c : accent,
                 null,

@@ -8,7 +8,7 @@ class FriendActionJob(
     private val viewModel: SocialStore,
     private val friend: Friend,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Only 0 adds; any other index removes the friend.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * The message list's paging (a LaunchedEffect of showMessageList, keyed by the room and the list
  * state): the list is laid out newest first, so when it cannot scroll further toward its end the
- * oldest loaded message is shown; then the page before it loads (ChatActions2), if the room has
+ * oldest loaded message is shown; then the page before it loads (DialogActionTask), if the room has
  * older messages and no page is loading. The count of items is watched too, so that a page which
  * still leaves the oldest in view loads the next.
  * The continuation is the Java caller's suspend-lambda shape; it is not used.
@@ -29,6 +29,6 @@ class LoadMessagesEffect(
         val oldest = store.messagesByRoom[room.id]?.firstOrNull() ?: return
         if (store.hasMoreByRoom[room.id] != true || store.isStarted) return
         store.isStarted = true
-        store.launch { ChatActions2(4, store, null, room.id, oldest).execute() }
+        store.launch { DialogActionTask(4, store, null, room.id, oldest).execute() }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RefreshCoroutine2(
     private val listState: LazyListState,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Only jump back to the top when the list is already near it.

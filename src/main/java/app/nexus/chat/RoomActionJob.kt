@@ -9,7 +9,7 @@ internal class RoomActionJob(
     private val store: SocialStore,
     private val value: String,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Any variant other than 0 to 3 falls through to markRead with value.

@@ -7,7 +7,7 @@ internal class SafeLaunch(
     private val block: suspend () -> Unit,
     private val viewModel: SocialStore,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

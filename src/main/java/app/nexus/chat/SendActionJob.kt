@@ -11,7 +11,7 @@ class SendActionJob(
     private val viewModel: SocialStore,
     private val inputState: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // 0: request by typed username, 1: request to a shown user, else: save the status text

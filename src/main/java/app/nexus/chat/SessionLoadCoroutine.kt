@@ -9,7 +9,7 @@ internal class SessionLoadCoroutine(
     private val store: SocialStore,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (variant) {

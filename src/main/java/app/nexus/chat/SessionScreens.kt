@@ -53,7 +53,7 @@ fun AppRoot(store: SocialStore) {
 fun LoadingScreen() {
     val palette = StatusColors.DEFAULT_SHAPE.current as Palette
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Icon(AvatarKt.defaultAvatarSpec.value as ImageVector, null, Modifier.size(48.dp), palette.accent)
+        Icon(AvatarKt.logoIcon.value as ImageVector, null, Modifier.size(48.dp), palette.accent)
     }
 }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Each variant reads first and second as different types; a mismatch throws ClassCastException.
  */
 class SocialActions(val variant: Int, val service: SocialStore, val first: Any?, val second: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = execute()
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         when (variant) {

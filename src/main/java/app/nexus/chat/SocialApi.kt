@@ -34,7 +34,7 @@ internal object SocialApi {
 
     /**
      * GET → MessagePage: the newest page, oldest first, hasMore when older ones exist;
-     * with ?before={messageId} the page before that message (ChatActions2).
+     * with ?before={messageId} the page before that message (DialogActionTask).
      * POST {text, attachments: [attachment id], replyTo: message id or null} → Sent.
      */
     fun messages(roomId: String) = "$API/rooms/$roomId/messages"

@@ -73,7 +73,7 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     /** Whether a room has messages older than the loaded ones. */
     @JvmField val hasMoreByRoom: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
 
-    /** An older page is loading; ChatActions2 clears it when the load ends. */
+    /** An older page is loading; DialogActionTask clears it when the load ends. */
     var isStarted = false
 
     /** Who is typing, by room id: shown name to the time of the last typing event (ms). */

@@ -36,7 +36,7 @@ class ThemeSettingsContent(
      */
     constructor(palette: Palette, store: SocialStore) : this(3, palette, store)
 
-    override fun invoke(p1: Any, p2: Composer, p3: Int) = FlowRowContent(p1, p2, p3)
+    override fun invoke(scope: Any, composer: Composer, flags: Int) = FlowRowContent(scope, composer, flags)
 
     @Composable
     fun FlowRowContent(scope: Any, composer: Composer, flags: Int) {

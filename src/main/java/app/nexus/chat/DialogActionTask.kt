@@ -13,8 +13,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * Each variant casts extra, primary and secondary to a different type; passing the wrong kind
  * throws ClassCastException.
  */
-class ChatActions2(val variant: Int, val service: SocialStore, val extra: Any?, val primary: Any?, val secondary: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = execute()
+class DialogActionTask(val variant: Int, val service: SocialStore, val extra: Any?, val primary: Any?, val secondary: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         when (variant) {

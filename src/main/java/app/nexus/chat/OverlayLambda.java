@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import overlay.OverlayComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
@@ -15,14 +16,14 @@ import java.util.List;
  * Recomposition entry point for overlay pieces; kind picks the composable and fixes what arg,
  * content and extra must be cast to.
  */
-public final class ComposableLambda implements Function2 {
+public final class OverlayLambda implements Function2 {
     public final int kind;
     public final Object arg;
     public final Function content;
     public final int flags;
     public final Object extra;
     
-    public ComposableLambda(Object arg, Object extra, Function content, int flags, int kind) {
+    public OverlayLambda(Object arg, Object extra, Function content, int flags, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.extra = extra;
@@ -34,7 +35,7 @@ public final class ComposableLambda implements Function2 {
      * In this constructor the Function0 goes into content and the Function into extra, the reverse of
      * the order in the other constructor.
      */
-    public ComposableLambda(Object arg, Function0 content, Function extra, int flags, int kind) {
+    public OverlayLambda(Object arg, Function0 content, Function extra, int flags, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.content = content;
@@ -62,7 +63,7 @@ public final class ComposableLambda implements Function2 {
 
             case 2:
                 // Kind 2 expects a String title and a ComposableLambda in extra.
-                OverlayComposablesKt.showMenu((String) arg, (Function0) content, (androidx.compose.runtime.internal.ComposableLambda) extra, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                OverlayComposablesKt.showMenu((String) arg, (Function0) content, (ComposableLambda) extra, (I.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
 
             // Any kind other than 0, 1 and 2 shows the picker, which needs a List in arg and a

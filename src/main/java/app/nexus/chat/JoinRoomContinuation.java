@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for joinRoom; the result is stored before joinRoom is resumed.
  */
-public final class SessionContinuation extends ContinuationImpl {
+public final class JoinRoomContinuation extends ContinuationImpl {
     public final SocialStore owner;
     public Object input;
     public SocialStore viewModel;
     public Object result;
     public int label;
 
-    public SessionContinuation(SocialStore owner, ContinuationImpl continuation) {
+    public JoinRoomContinuation(SocialStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for handleAuthState; the suspend function resumes from label.
  */
-public final class RoomStateContinuation extends ContinuationImpl {
+public final class HandleAuthStateContinuation extends ContinuationImpl {
     public final SocialStore owner;
     public SocialStore viewModel;
     public Object result;
     public int label;
 
-    public RoomStateContinuation(SocialStore owner, ContinuationImpl continuation) {
+    public HandleAuthStateContinuation(SocialStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

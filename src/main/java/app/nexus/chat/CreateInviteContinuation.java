@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for createInvite; the sign bit on label tells createInvite it is being
  * resumed.
  */
-public final class DetailContinuation extends ContinuationImpl {
+public final class CreateInviteContinuation extends ContinuationImpl {
     public final SocialStore owner;    
     public int label;
     public SocialStore viewModel;
     public Object result;
 
-    public DetailContinuation(SocialStore owner, ContinuationImpl continuation) {
+    public CreateInviteContinuation(SocialStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
