@@ -26,16 +26,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.nexus.chat.AvatarKt
-import app.nexus.chat.DismissEvent
+import app.nexus.chat.SettingsScreen
 import app.nexus.chat.FlagSetterAction
 import app.nexus.chat.FriendsContent
 import app.nexus.chat.ItemState
-import app.nexus.chat.JoystickChangedEvent
+import app.nexus.chat.NewMessageDialog
 import app.nexus.chat.Palette
 import app.nexus.chat.ProfileState
 import app.nexus.chat.SearchCard
 import app.nexus.chat.SocialStore
-import app.nexus.chat.StateMarker
+import app.nexus.chat.AddServerDialog
 import app.nexus.chat.StatusColors
 import cards.UserCards
 import screens.showScreen
@@ -54,20 +54,20 @@ object Dialogs {
         val close = remember(dialogState) { FlagSetterAction(dialogState, 11) }
         when (val event = dialogState.value) {
             is ProfileState -> key(event) { UserCards.showUserCard(store, event.user, close, onOpenRoom, composer, 0) }
-            is StateMarker -> key(event) {
+            is AddServerDialog -> key(event) {
                 val mode = remember { mutableStateOf("Create") as I.d0_2<String> }
                 val input = remember { mutableStateOf("") as I.d0_2<String> }
                 val form = SearchCard(palette, store, close, mode, input)
                 val content = rememberComposableLambda(-807143720, true, form, composer, 0)
                 L2.l_2.b("Add a server", close, content as Q.a_2, composer, 0)
             }
-            is JoystickChangedEvent -> key(event) {
+            is NewMessageDialog -> key(event) {
                 val search = remember { mutableStateOf("") as I.d0_2<String> }
                 val picker = SearchCard(store, palette, onOpenRoom, close, search)
                 val content = rememberComposableLambda(1577211463, true, picker, composer, 0)
                 L2.l_2.b("New message", close, content as Q.a_2, composer, 0)
             }
-            is DismissEvent -> key(event) { showScreen(store, close, composer, 0) }
+            is SettingsScreen -> key(event) { showScreen(store, close, composer, 0) }
         }
     }
 

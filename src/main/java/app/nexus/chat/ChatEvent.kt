@@ -8,13 +8,13 @@ package app.nexus.chat
 interface ChatEvent
 
 /** Asks for the settings screen (the sidebar's settings button, EventForwarder kind 0). */
-object DismissEvent : ChatEvent
+object SettingsScreen : ChatEvent
 
 /** Asks for the new-direct-message dialog, the friend picker (the sidebar's "Messages +"). */
-object JoystickChangedEvent : ChatEvent
+object NewMessageDialog : ChatEvent
 
 /** Asks for the create-or-join-server dialog (the server rail's "+"). */
-object StateMarker : ChatEvent
+object AddServerDialog : ChatEvent
 
 /** What a picker dialog offers to choose from (dialogs.Dialogs.showPicker shows it). */
 interface ItemState : ChatEvent

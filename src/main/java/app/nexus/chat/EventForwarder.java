@@ -20,14 +20,14 @@ public final class EventForwarder implements a2.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    DismissEvent event = DismissEvent.INSTANCE;
+                    SettingsScreen event = SettingsScreen.INSTANCE;
                     this.callback.i(event);
                     return M1.y_2.a;
                 }
-            // Any kind other than 0 sends the joystick event.
+            // Any kind other than 0 asks for the new-message dialog.
             default:
                 {
-                    JoystickChangedEvent event = JoystickChangedEvent.INSTANCE;
+                    NewMessageDialog event = NewMessageDialog.INSTANCE;
                     this.callback.i(event);
                     return M1.y_2.a;
                 }

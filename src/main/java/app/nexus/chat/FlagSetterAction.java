@@ -55,13 +55,13 @@ public final class FlagSetterAction implements a2.a_2 {
                                                                                             a.a_2.r(this.flag, true);
                                                                                         }
                                                                                     } else {
-                                                                                        this.flag.setValue(StateMarker.INSTANCE);
+                                                                                        this.flag.setValue(AddServerDialog.INSTANCE);
                                                                                     }
                                                                                 } else {
                                                                                     a.a_2.r(this.flag, false);
                                                                                 }
                                                                             } else {
-                                                                                this.flag.setValue(StateMarker.INSTANCE);
+                                                                                this.flag.setValue(AddServerDialog.INSTANCE);
                                                                             }
                                                                         } else {
                                                                             a.a_2.r(this.flag, true);
