@@ -43,7 +43,7 @@ object UserCards {
         composer: I.p_2,
         changed: Int,
     ) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         val shown = remember(user.id) { mutableStateOf<User?>(user) as I.d0_2<User?> }
         LaunchedEffect(user.id) { LoadUserAction(store, user, shown).execute() }
         val person = shown.value ?: user

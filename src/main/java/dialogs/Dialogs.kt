@@ -50,7 +50,7 @@ object Dialogs {
     @Composable
     @JvmStatic
     fun showDialog(store: SocialStore, dialogState: I.d0_2<Any?>, onOpenRoom: a2.a_2, composer: I.p_2, changed: Int) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         val close = remember(dialogState) { FlagSetterAction(dialogState, 11) }
         when (val event = dialogState.value) {
             is ProfileState -> key(event) { UserCards.showUserCard(store, event.user, close, onOpenRoom, composer, 0) }
@@ -75,7 +75,7 @@ object Dialogs {
     @Composable
     @JvmStatic
     fun iconButton(icon: h0.f_2, color: Long, onClick: a2.a_2, composer: I.p_2, changed: Int, defaults: Int) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         Box(
             Modifier.size(32.dp).clip(CircleShape).background(palette.raised).clickable { onClick.a() },
             contentAlignment = Alignment.Center,
@@ -95,7 +95,7 @@ object Dialogs {
         composer: I.p_2,
         changed: Int,
     ) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         Dialog(onDismissRequest = { onDismiss.a() }) {
             Column(card(palette), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("Are you sure?", color = palette.text, fontSize = 16.sp)
@@ -118,7 +118,7 @@ object Dialogs {
         composer: I.p_2,
         changed: Int,
     ) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         Dialog(onDismissRequest = { onDismiss.i(item) }) {
             Column(card(palette)) {
                 for (friend in store.friends.filter { it.state == "accepted" }) {

@@ -34,7 +34,7 @@ object NavigationPanes {
     /** Home, a divider, one button per server and + ([onAdd]: the create-or-join dialog). */
     @JvmStatic
     fun ServerRail(store: SocialStore, onAdd: a2.a_2, composer: Composer, changed: Int) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         LazyColumn(
             Modifier.width(72.dp).fillMaxHeight().background(palette.rail),
             contentPadding = PaddingValues(vertical = 12.dp),
@@ -62,7 +62,7 @@ object NavigationPanes {
         changed: Int,
         defaults: Int,
     ) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         val server = store.currentServer()
         Column((modifier as Modifier).fillMaxHeight().background(palette.panel)) {
             if (server != null) key(server.id) { ServerScreens.showServerBanner(store, server, composer, 0) }

@@ -19,7 +19,7 @@ import app.nexus.chat.StatusColors
 
 /** One row of [tabs]: the [selected] one stands out; a tap on another gives its name to [onSelect]. */
 fun TabBar(tabs: List<String>, selected: String, onSelect: (String) -> Any?, composer: Composer, changed: Int) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Row(
         Modifier.fillMaxWidth().background(palette.raised, RoundedCornerShape(8.dp)).padding(4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),

@@ -34,7 +34,7 @@ import app.nexus.chat.StatusColors
 @Composable
 fun showOverlay(store: SocialStore, onDismiss: () -> Any?, onClose: () -> Any?, composer: I.p_2, changed: Int) {
     if (store.look.releaseNotesSeen == "1.1.0") return
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Dialog(onDismissRequest = { onDismiss() }) {
         Column(Modifier.width(360.dp).background(palette.panel, RoundedCornerShape(12.dp)).padding(20.dp)) {
             ChangelogCard(palette, a2.a_2 { onClose() }).f(ColumnScopeInstance, composer, 0)
@@ -45,7 +45,7 @@ fun showOverlay(store: SocialStore, onDismiss: () -> Any?, onClose: () -> Any?, 
 /** A menu under [title] with the items [content] composes; back or a tap outside calls [onDismiss]. */
 @Composable
 fun showMenu(title: String, onDismiss: () -> Any?, content: ComposableLambda, composer: I.p_2, changed: Int) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     DropdownMenu(expanded = true, onDismissRequest = { onDismiss() }) {
         Text(title, Modifier.padding(horizontal = 12.dp, vertical = 6.dp), color = palette.muted, fontSize = 12.sp)
         content(composer, 0)
@@ -55,7 +55,7 @@ fun showMenu(title: String, onDismiss: () -> Any?, content: ComposableLambda, co
 /** One row per item of [items], the [selected] one checked; a tap gives the item to [onSelect]. */
 @Composable
 fun showPicker(items: List<*>, selected: String?, onSelect: (Any?) -> Any?, composer: I.p_2, changed: Int) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Column(Modifier.fillMaxWidth()) {
         for (item in items) {
             Row(

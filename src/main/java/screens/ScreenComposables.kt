@@ -21,7 +21,7 @@ import toolbar.showToolbar
 /** The settings screen: a page over the app with its toolbar, closed by back ([onBack]). */
 @Composable
 fun showScreen(store: SocialStore, onBack: () -> Any?, composer: I.p_2, changed: Int) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Dialog(onDismissRequest = { onBack() }) {
         Column(Modifier.fillMaxSize().background(palette.background)) {
             showToolbar(store, onBack, composer, 0)
@@ -37,7 +37,7 @@ fun showScreen(store: SocialStore, onBack: () -> Any?, composer: I.p_2, changed:
 @Composable
 fun showScreenContent(store: SocialStore, onBack: () -> Any?, composer: I.p_2, changed: Int) {
     val user = store.currentUser() ?: return
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     val tab = remember { mutableStateOf("Profile") }
     val name = remember { mutableStateOf(user.displayName.orEmpty()) }
     val pronouns = remember { mutableStateOf(user.pronouns.orEmpty()) }

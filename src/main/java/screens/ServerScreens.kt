@@ -35,7 +35,7 @@ object ServerScreens {
     /** The top of the sidebar: the server's banner and name; a tap opens its menu (Invite, Copy ID, Leave). */
     @JvmStatic
     fun showServerBanner(store: SocialStore, server: Server, composer: Composer, changed: Int) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         @Suppress("UNCHECKED_CAST")
         val menuOpen = remember { mutableStateOf(false) as I.d0_2<Boolean> }
         val clipboard = LocalClipboardManager.current as t0.e0_2
@@ -71,7 +71,7 @@ object ServerScreens {
         composer: Composer,
         changed: Int,
     ) {
-        val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+        val palette = StatusColors.LocalPalette.current as Palette
         val selected = store.selectedRoomId == room.id
         val open = ChatActions(room, store, onClick)
         val row = Q.a_2(-1433290417, SideRowLambda(room, server, selected, palette), true)

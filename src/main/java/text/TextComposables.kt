@@ -9,5 +9,5 @@ import app.nexus.chat.StatusColors
 /** A line of plain text in the palette's text colour. */
 @Composable
 fun showText(text: String, composer: I.p_2, changed: Int) {
-    Text(text, color = (StatusColors.DEFAULT_SHAPE.current as Palette).text, fontSize = 14.sp)
+    Text(text, color = (StatusColors.LocalPalette.current as Palette).text, fontSize = 14.sp)
 }

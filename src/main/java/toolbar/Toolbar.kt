@@ -22,7 +22,7 @@ import app.nexus.chat.StatusColors
 /** The settings screen's top bar: back, then the title. */
 @Composable
 fun showToolbar(store: SocialStore, onBack: () -> Any?, composer: I.p_2, changed: Int) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         showNavigation(store, onBack, composer, 0)
         Text("Settings", Modifier.padding(start = 8.dp), color = palette.text, fontSize = 18.sp,
@@ -33,7 +33,7 @@ fun showToolbar(store: SocialStore, onBack: () -> Any?, composer: I.p_2, changed
 /** The toolbar's back button. */
 @Composable
 fun showNavigation(store: SocialStore, onBack: () -> Any?, composer: I.p_2, changed: Int) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     val back = IconCache.icon("arrow-left", "M19 12H5 M12 19l-7-7 7-7") as ImageVector
     Icon(back, null, Modifier.clickable { onBack() }.padding(8.dp).size(24.dp), palette.text)
 }

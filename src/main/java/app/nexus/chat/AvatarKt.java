@@ -87,7 +87,7 @@ public abstract class AvatarKt {
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             U.q_2 outerModifier = androidx.compose.foundation.layout.c_2.h(modifierValue, size);
             app.layout.G_2 outerPolicy = t.o_2.e(U.b_2.d, false);
             int outerHash = composer.P;
@@ -315,7 +315,7 @@ public abstract class AvatarKt {
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             U.q_2 columnModifier = modifierValue.d(fillMaxWidth);
             t.u_2 columnPolicy = t.s_2.a(t.j_2.b, U.b_2.p, composer, 0);
@@ -398,7 +398,7 @@ public abstract class AvatarKt {
             }
             // The text must not be null, because it is upper-cased unconditionally.
             String upperText = text.toUpperCase(Locale.ROOT);
-            long color = ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).textMuted;
+            long color = ((Palette) composer.k(StatusColors.LocalPalette)).textMuted;
             long fontSize = d2.a_2.r(11);
             G0.k_2 weight = G0.k_2.i;
             long letterSpacing = d2.a_2.q(0.6);
@@ -461,7 +461,7 @@ public abstract class AvatarKt {
                 if ((defaults & 4) != 0) {
                     // The default tint is the palette's muted text color. Because it is read here,
                     // a palette change recomposes the icon.
-                    tint = ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).textMuted;
+                    tint = ((Palette) composer.k(StatusColors.LocalPalette)).textMuted;
                     flags &= ~0x380;
                 }
                 modifierValue = U.n_2.b;
@@ -529,7 +529,7 @@ public abstract class AvatarKt {
                 modifierValue = modifierDefault != 0 ? U.n_2.b : modifierValue;
                 if ((defaults & 4) != 0) {
                     // The default color is the palette accent, and enabled defaults to true.
-                    color = ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).accent;
+                    color = ((Palette) composer.k(StatusColors.LocalPalette)).accent;
                     dirty &= ~0x380;
                 }
                 if (enabledDefault != 0) {
@@ -600,7 +600,7 @@ public abstract class AvatarKt {
                 modifierValue = U.n_2.b;
                 if ((defaults & 4) != 0) {
                     // The default color is the palette's secondary text color.
-                    color = ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).textSecondary;
+                    color = ((Palette) composer.k(StatusColors.LocalPalette)).textSecondary;
                     dirty &= ~0x380;
                 }
             }
@@ -641,7 +641,7 @@ public abstract class AvatarKt {
             modifierValue = modifier;
         } else {
             U.n_2 emptyModifier = U.n_2.b;
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float horizontal = 8;
             U.q_2 outerPadded = androidx.compose.foundation.layout.a_2.f(fillMaxWidth, horizontal, 1);

@@ -91,7 +91,7 @@ public abstract class ChatComposablesKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             boolean isImage = attachment.inline;
             I.X_2 empty = I.l_2.a;
             C2.a_2 rectangle = b0.J_2.a;
@@ -256,7 +256,7 @@ public abstract class ChatComposablesKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(room) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             U.n_2 modifier = U.n_2.b;
             U.q_2 columnModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.a, 18, 24);
             t.u_2 columnPolicy = t.s_2.a(t.j_2.b, U.b_2.p, composer, 0);
@@ -331,7 +331,7 @@ public abstract class ChatComposablesKt {
         if ((((changed & 6) == 0 ? (composer.h(message) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             CallEvent callEvent = message.event;
             // A message without a call event draws nothing. The recompose callback is still
             // registered before returning, so this function is re-run later.
@@ -439,7 +439,7 @@ public abstract class ChatComposablesKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             composer.U(1792922566);
             boolean loadInvalid = composer.h(store) | composer.h(room);
             Object cachedLoad = composer.K();
@@ -867,7 +867,7 @@ public abstract class ChatComposablesKt {
         if ((dirtyAll & 0x12493) == 74898 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             // The coroutine scope is created once and kept for the life of this composition. Sends
             // launched from it survive recompositions.
             Object cachedScope = composer.K();
@@ -1488,7 +1488,7 @@ public abstract class ChatComposablesKt {
         if ((dirtyAll & 0x92493) == 599186 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             t0.e0_2 clipboard = (t0.e0_2) composer.k(t0.h0_2.d);
             composer.U(-319164394);
             Object cachedInteraction = composer.K();
@@ -2051,7 +2051,7 @@ public abstract class ChatComposablesKt {
                     C.j_2.p(boxKey, composer, boxKey, setKeyHash);
                 }
                 I.d_2.R(composer, s0.j_2.d, boxNodeModifier);
-                F.Y_2.b("\u2026", null, ((Palette) composer.k(StatusColors.DEFAULT_SHAPE)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                F.Y_2.b("\u2026", null, ((Palette) composer.k(StatusColors.LocalPalette)).textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131066);
                 composer.p(true);
                 composer.p(false);
@@ -2129,7 +2129,7 @@ public abstract class ChatComposablesKt {
         // 0x93 holds the stable bit and the low bit of the three parameter groups. The value 146
         // means all three read "unchanged".
         if ((((changed & 0x180) == 0 ? dirty | (composer.h(onAdd) ? 256 : 128) : dirty) & 0x93) != 146 || !composer.B()) {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             U.n_2 modifier = U.n_2.b;
             float spacing = 4;
             U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -2261,7 +2261,7 @@ public abstract class ChatComposablesKt {
         if ((((changed & 6) == 0 ? (composer.h(preview) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             U.n_2 modifier = U.n_2.b;
             float gap = 4;
             U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 20, 0.0F, 0.0F, gap, 6);
@@ -2353,7 +2353,7 @@ public abstract class ChatComposablesKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             User currentUser = store.currentUser();
             String username;
             if (currentUser != null) {
@@ -2512,7 +2512,7 @@ public abstract class ChatComposablesKt {
         if ((dirtyAll & 0x413) == 1042 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             composer.U(62811331);
             // The query and results are not keyed, so they reset only when the overlay leaves and
             // re-enters composition.
@@ -2559,7 +2559,7 @@ public abstract class ChatComposablesKt {
         if ((((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Palette palette = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+            Palette palette = (Palette) composer.k(StatusColors.LocalPalette);
             U.n_2 modifier = U.n_2.b;
             t.c_2.c(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
             // Locale.ROOT keeps the upper-casing the same on every device, whatever the user's

@@ -36,7 +36,7 @@ public final class PhaseScreenContent implements a2.e_2 {
                     composer.P();
                 } else {
                     b0.t_2[] gradient = new b0.t_2[2];
-                    Palette colors = (Palette) composer.k(StatusColors.DEFAULT_SHAPE);
+                    Palette colors = (Palette) composer.k(StatusColors.LocalPalette);
                     U.n_2 modifier = U.n_2.b;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // Accent at 16% alpha fades into the opaque background, so the gradient is a

@@ -42,7 +42,7 @@ import app.nexus.Server
 @Composable
 fun ReadyScreen(store: SocialStore) {
     val composer = currentComposer as I.p_2
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     val showMembers = remember { state(true) }
     val roomOpen = store.roomOpen as I.d0_2<Boolean>
     val dialog = remember { state<Any?>(null) }
@@ -76,7 +76,7 @@ fun RailItem(selected: Boolean, showBadge: Boolean, onClick: () -> Any?, content
 /** A member in the member list, in their top role's colour; [offline] members are dimmed. */
 @Composable
 fun MemberRow(store: SocialStore, server: Server, member: Member, onClick: a2.c_2, offline: Boolean) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     val roleColor = server.topRole(member.user.id)?.color
     val color = if (roleColor.isNullOrBlank()) palette.text else StatusColors.colorFromHex(roleColor, 0.0)
     val row = Q.a_2(-1905338741, MemberSideRow(member, offline, store, color, server, palette), true)
@@ -86,7 +86,7 @@ fun MemberRow(store: SocialStore, server: Server, member: Member, onClick: a2.c_
 /** A panel with nothing to show but [text]. */
 @Composable
 fun EmptyState(text: String) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text(text, color = palette.muted, fontSize = 15.sp)
     }
@@ -113,7 +113,7 @@ fun BackButton(onBack: a2.a_2) {
 @Composable
 fun HomeView(store: SocialStore, onBack: a2.a_2?, onMessage: a2.c_2, onProfile: a2.c_2) {
     val composer = currentComposer as I.p_2
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (onBack != null) BackButton(onBack)
@@ -154,7 +154,7 @@ fun AddFriendForm(store: SocialStore) {
 @Composable
 fun CardDialog(title: String, onClose: a2.a_2, content: Q.a_2) {
     val composer = currentComposer as I.p_2
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Dialog(onDismissRequest = { onClose.a() }) {
         Column(cardModifier(palette), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {

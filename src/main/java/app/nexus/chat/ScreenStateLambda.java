@@ -49,7 +49,7 @@ public final class ScreenStateLambda implements a2.e_2 {
             default: {
                 int changed = I.d_2.U(flags | 1);
                 Q.a_2 content = (Q.a_2) payload;
-                StatusColors.PresenceIndicator((Palette) owner, content, composer, changed);
+                StatusColors.AppTheme((Palette) owner, content, composer, changed);
                 return M1.y_2.a;
             }
         }

@@ -45,13 +45,13 @@ fun AppRoot(store: SocialStore) {
     val palette = if (look.accent.isBlank()) theme
     else Palette.copy(theme, 0, 0, 0, 0, StatusColors.colorFromHex(look.accent, 0.0), 15)
     val content = rememberComposableLambda(-1293745802, true, PhaseScreenContent(0, store), composer, 0)
-    StatusColors.PresenceIndicator(palette, content as Q.a_2, composer, 0)
+    StatusColors.AppTheme(palette, content as Q.a_2, composer, 0)
 }
 
 /** While the session check runs: the logo. */
 @Composable
 fun LoadingScreen() {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Icon(AvatarKt.logoIcon.value as ImageVector, null, Modifier.size(48.dp), palette.accent)
     }
@@ -65,7 +65,7 @@ fun LoadingScreen() {
 @Composable
 fun SignedOutScreen(store: SocialStore) {
     val composer = currentComposer as I.p_2
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     val scope = rememberCoroutineScope()
     val creating = remember { state(false) }
     val login = remember { state("") }
@@ -139,7 +139,7 @@ private fun TermsLine(acceptTerms: I.d0_2<Boolean>, palette: Palette) {
 @Composable
 fun WaitlistScreen(store: SocialStore) {
     val composer = currentComposer as I.p_2
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     Column(
         Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -156,7 +156,7 @@ fun WaitlistScreen(store: SocialStore) {
 /** The status line at the bottom, over every screen; ClearStatusJob takes it away after a while. */
 @Composable
 fun StatusOverlay(store: SocialStore) {
-    val palette = StatusColors.DEFAULT_SHAPE.current as Palette
+    val palette = StatusColors.LocalPalette.current as Palette
     val text = store.statusMessage.value
     LaunchedEffect(text) { ClearStatusJob(text, store).run() }
     if (text != null) {

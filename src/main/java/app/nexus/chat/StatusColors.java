@@ -28,15 +28,15 @@ public abstract class StatusColors {
      */
     public static final long DANGER_COLOR = colorFromHex("#da373c", 0.0d);
 
-    public static final I.T0_2 DEFAULT_SHAPE;
+    public static final I.T0_2 LocalPalette;
 
     static {
         ServiceFactory factory = new ServiceFactory(22);
-        DEFAULT_SHAPE = new I.T0_2(factory);
+        LocalPalette = new I.T0_2(factory);
     }
 
     /** Provide [palette] and a colour scheme built from it to the given content. */
-    public static final void PresenceIndicator(Palette palette, Q.a_2 accentColor, I.p_2 composer, int $changed) {
+    public static final void AppTheme(Palette palette, Q.a_2 content, I.p_2 composer, int $changed) {
         b2.j_2.e(palette, "palette");
         composer.W(237619509);
         int $dirty;
@@ -45,9 +45,9 @@ public abstract class StatusColors {
         } else {
             $dirty = $changed;
         }
-        // Bits 0x30 hold the accent argument's change state; when neither argument changed and the
+        // Bits 0x30 hold the content argument's change state; when neither argument changed and the
         // composer can skip, the body is not re-run.
-        if (((($changed & 0x30) == 0 ? $dirty | (composer.h(accentColor) ? 32 : 16) : $dirty) & 19) == 18 && composer.B()) {
+        if (((($changed & 0x30) == 0 ? $dirty | (composer.h(content) ? 32 : 16) : $dirty) & 19) == 18 && composer.B()) {
             composer.P();
         } else {
             long accent = palette.accent;
@@ -61,13 +61,13 @@ public abstract class StatusColors {
                     palette.panel, palette.text, palette.raised, palette.soft, accent, H.b_2.d, H.b_2.b,
                     DANGER_COLOR, H.b_2.e, H.b_2.a, H.b_2.f, palette.muted, borderColor, H.b_2.m, H.b_2.o,
                     H.b_2.q, palette.raised, palette.raised, palette.raised, palette.panel, H.b_2.p);
-            I.d_2.a(DEFAULT_SHAPE.a(palette), Q.f_2.b(-1865085451, new SettingsThemeWrapper(colors, accentColor), composer), composer, 56);
+            I.d_2.a(LocalPalette.a(palette), Q.f_2.b(-1865085451, new AppThemeContent(colors, content), composer), composer, 56);
         }
         I.t0_2 t = composer.t();
         if (t != null) {
             // The restart lambda re-invokes this function with the same arguments and the original
             // $changed when the scope is recomposed.
-            t.d = new ScreenStateLambda($changed, 3, palette, accentColor);
+            t.d = new ScreenStateLambda($changed, 3, palette, content);
         }
     }
 

@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composer;
 /**
  * Wraps a content slot in the app theme built from the given color scheme.
  */
-public final class SettingsThemeWrapper implements Function2 {
-    public final ColorScheme theme;
+public final class AppThemeContent implements Function2 {
+    public final ColorScheme colorScheme;
     public final ComposableLambda content;
 
-    public SettingsThemeWrapper(ColorScheme theme, ComposableLambda content) {
-        this.theme = theme;
+    public AppThemeContent(ColorScheme colorScheme, ComposableLambda content) {
+        this.colorScheme = colorScheme;
         this.content = content;
     }
 
@@ -28,8 +28,7 @@ public final class SettingsThemeWrapper implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambda contentSlot = this.content;
-            ColorSchemeKt.MaterialTheme(theme, null, null, Compiled.content(contentSlot));
+            ColorSchemeKt.MaterialTheme(colorScheme, null, null, Compiled.content(content));
         }
         return Unit.INSTANCE;
     }
