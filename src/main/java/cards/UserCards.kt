@@ -23,7 +23,7 @@ import app.nexus.chat.AvatarKt
 import app.nexus.chat.ChatActions
 import app.nexus.chat.LoadUserAction
 import app.nexus.chat.Palette
-import app.nexus.chat.RoomActionCallback
+import app.nexus.chat.SendActionCallback
 import app.nexus.chat.SocialStore
 import app.nexus.chat.StatusColors
 
@@ -64,7 +64,7 @@ object UserCards {
                         val message = ActionClickHandler(store, onDismiss, onOpenRoom, shown)
                         AvatarKt.LabelButton("Message", Modifier, 0L, true, message, composer, 0, 4)
                         if (friend == null) {
-                            val add = RoomActionCallback(store, shown, 1)
+                            val add = SendActionCallback(store, shown, 1)
                             AvatarKt.LabelButton("Add friend", Modifier, palette.raised, true, add, composer, 0, 0)
                         } else if (friend.state == "pending" && friend.incoming) {
                             val accept = ChatActions(store, onDismiss, shown, 5)

@@ -42,11 +42,11 @@ public final class ActionRunner implements a2.a_2 {
                 return M1.y_2.a;
             }
             case 2:
-                this.viewModel.launch(new SessionLoadCoroutine(this.viewModel, 0));
+                this.viewModel.launch(new PreferenceJob(this.viewModel, 0));
 
                 return M1.y_2.a;
             case 3:
-                this.viewModel.launch(new SessionLoadCoroutine(this.viewModel, 1));
+                this.viewModel.launch(new PreferenceJob(this.viewModel, 1));
 
                 return M1.y_2.a;
             default:

@@ -445,7 +445,7 @@ public abstract class ChatComposablesKt {
             Object cachedLoad = composer.K();
             I.X_2 empty = I.l_2.a;
             if (loadInvalid || cachedLoad == empty) {
-                cachedLoad = new JoinRoomCoroutine(store, room, null);
+                cachedLoad = new LoadRoomEffect(store, room, null);
                 composer.e0(cachedLoad);
             }
             Function2 loadRoom = (Function2) cachedLoad;
@@ -2082,7 +2082,7 @@ public abstract class ChatComposablesKt {
             boolean listStateChanged = composer.f(listState);
             Object cachedScroll = composer.K();
             if (listStateChanged || cachedScroll == empty) {
-                cachedScroll = new RefreshCoroutine2(listState);
+                cachedScroll = new ScrollToBottomEffect(listState);
                 composer.e0(cachedScroll);
             }
             Function2 scrollToBottom = (Function2) cachedScroll;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Entering a room whose messages are not loaded yet (JoinRoomCoroutine): loads the newest page,
+ * Entering a room whose messages are not loaded yet (LoadRoomEffect): loads the newest page,
  * then marks the room read up to it.
  * The continuation and the variant (0) are the Java caller's suspend-lambda shape; they are not used.
  */

@@ -29,7 +29,7 @@ public final class NavigateHomeAction implements a2.a_2 {
                     onDone.a();
                     SocialStore viewModel = this.viewModel;
                     viewModel.getClass();
-                    HomeRefreshTask task = new HomeRefreshTask(viewModel, null);
+                    LogoutTask task = new LogoutTask(viewModel, null);
                     m2.w_2.q(viewModel.scope, null, null, task, 3);
                     return M1.y_2.a;
                 }

@@ -145,7 +145,7 @@ fun AddFriendForm(store: SocialStore) {
                 null, username.value, onChange, "Username", false, true, 0, null, composer, 0, 0x80,
             )
         }
-        val send = RoomActionCallback(store, username, 0)
+        val send = SendActionCallback(store, username, 0)
         AvatarKt.LabelButton("Add friend", null, 0L, username.value.isNotBlank(), send, composer, 0, 6)
     }
 }

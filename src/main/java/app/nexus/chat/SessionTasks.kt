@@ -24,7 +24,7 @@ class BackgroundTask(
 }
 
 /** Signs out (the settings' "Logout"): the session ends and the sign-in screen shows. */
-class HomeRefreshTask(
+class LogoutTask(
     private val store: SocialStore,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {

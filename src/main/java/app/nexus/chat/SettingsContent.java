@@ -255,7 +255,7 @@ public final class SettingsContent implements Function3 {
                     boolean changedFlag = composer0.changedInstance(viewModel) | composer0.changed(key);
                     Object onSelectRaw = composer0.rememberedValue();
                     if (changedFlag || onSelectRaw == empty) {
-                        onSelectRaw = new SendActionHandler(viewModel, key, 0);
+                        onSelectRaw = new RoomActionHandler(viewModel, key, 0);
                         composer0.updateRememberedValue(onSelectRaw);
                     }
                     Function0 onSelect = (Function0) onSelectRaw;
@@ -279,7 +279,7 @@ public final class SettingsContent implements Function3 {
                 boolean changedFlag = composer0.changedInstance(viewModel);
                 Object onSaveRaw = composer0.rememberedValue();
                 if (changedFlag || onSaveRaw == empty) {
-                    onSaveRaw = new RoomActionCallback(viewModel, (I.d0_2) noteStateLocal, 2);
+                    onSaveRaw = new SendActionCallback(viewModel, (I.d0_2) noteStateLocal, 2);
                     composer0.updateRememberedValue(onSaveRaw);
                 }
                 Function0 onSave = (Function0) onSaveRaw;

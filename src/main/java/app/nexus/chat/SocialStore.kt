@@ -374,7 +374,7 @@ class SocialStore(@JvmField val scope: CoroutineScope) {
     }
 
     fun clearAccent() {
-        launch { SessionLoadCoroutine(this@SocialStore, 0).run() }
+        launch { PreferenceJob(this@SocialStore, 0).run() }
     }
 
     private fun servers(): List<Server> = typed(bootstrap?.servers)

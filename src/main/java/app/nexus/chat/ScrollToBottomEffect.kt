@@ -3,7 +3,7 @@ package app.nexus.chat
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
-internal class RefreshCoroutine2(
+internal class ScrollToBottomEffect(
     private val listState: LazyListState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body run when a room is joined; it loads that room's messages only once.
  */
-public final class JoinRoomCoroutine extends S1.i_2 implements Function2<Object, Object, Object> {
+public final class LoadRoomEffect extends S1.i_2 implements Function2<Object, Object, Object> {
    
    public final SocialStore $viewModel;
    public final Room $room;
    
-   public JoinRoomCoroutine( SocialStore viewModel, Room room, Continuation completion ) {
+   public LoadRoomEffect( SocialStore viewModel, Room room, Continuation completion ) {
       super( 2, completion );
       this.$viewModel = viewModel;
       this.$room = room;
@@ -22,12 +22,12 @@ public final class JoinRoomCoroutine extends S1.i_2 implements Function2<Object,
    
    @Override
    public final Continuation g( Continuation completion, Object value ) {
-      return new JoinRoomCoroutine( this.$viewModel, this.$room, completion );
+      return new LoadRoomEffect( this.$viewModel, this.$room, completion );
    }
    
    @Override
    public final Object invoke( Object scopeArg, Object completionArg ) {
-      JoinRoomCoroutine coroutine = (JoinRoomCoroutine)this.g( (Continuation)completionArg, scopeArg );
+      LoadRoomEffect coroutine = (LoadRoomEffect)this.g( (Continuation)completionArg, scopeArg );
       Unit unit = Unit.INSTANCE;
       coroutine.k( unit );
       return unit;

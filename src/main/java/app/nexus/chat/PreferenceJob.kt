@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-internal class SessionLoadCoroutine(
+internal class PreferenceJob(
     private val store: SocialStore,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,12 +4,12 @@ package app.nexus.chat;
  * Launches a text task for the given text; kind 0 maps to task mode 2, kind 1 to mode 0, and any
  * other value to mode 1.
  */
-public final class SendActionHandler implements a2.a_2 {
+public final class RoomActionHandler implements a2.a_2 {
     public final int kind;
     public final SocialStore viewModel;
     public final String text;
 
-    public SendActionHandler(SocialStore viewModel, String text, int kind) {
+    public RoomActionHandler(SocialStore viewModel, String text, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.text = text;
