@@ -134,7 +134,7 @@ public abstract class ChatComposablesKt {
                 if (invalid || cached == empty) {
                     // Mode 0 is the image action. The card branch below builds the same class with
                     // mode 1.
-                    cached = new AttachmentUploadAction(store, attachment, 0);
+                    cached = new AttachmentOpenAction(store, attachment, 0);
                     composer.e0(cached);
                 }
                 Function0 onClick = (Function0) cached;
@@ -152,7 +152,7 @@ public abstract class ChatComposablesKt {
                 boolean invalid = composer.h(store) | (dirty & 0x70) == 32;
                 Object cached = composer.K();
                 if (invalid || cached == empty) {
-                    cached = new AttachmentUploadAction(store, attachment, 1);
+                    cached = new AttachmentOpenAction(store, attachment, 1);
                     composer.e0(cached);
                 }
                 Function0 onClick = (Function0) cached;

@@ -5,14 +5,14 @@ import kotlinx.serialization.json.Json;
 /**
  * Suspend state for SocialStore.editMessage, holding the view model and client.
  */
-public final class SubmitContinuation extends S1.c_2 {
+public final class EditMessageContinuation extends S1.c_2 {
     public SocialStore viewModel;
     public Json client;
     public Object result;
     public int label;
     public final SocialStore outer;
 
-    public SubmitContinuation(SocialStore viewModel, S1.c_2 completion) {
+    public EditMessageContinuation(SocialStore viewModel, S1.c_2 completion) {
         super(completion);
         this.outer = viewModel;
     }

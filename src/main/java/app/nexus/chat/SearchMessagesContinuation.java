@@ -7,13 +7,13 @@ import kotlinx.serialization.json.Json;
 /**
  * Suspend state for SocialStore.searchMessages; it holds the client across suspensions.
  */
-public final class RequestContinuation extends S1.c_2 {
+public final class SearchMessagesContinuation extends S1.c_2 {
     public Json client;
     public Object result;
     public int label;
     public final SocialStore outer;
 
-    public RequestContinuation(SocialStore viewModel, S1.c_2 completion) {
+    public SearchMessagesContinuation(SocialStore viewModel, S1.c_2 completion) {
         super(completion);
         this.outer = viewModel;
     }

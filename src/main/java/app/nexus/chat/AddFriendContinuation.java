@@ -4,7 +4,7 @@ package app.nexus.chat;
  * Continuation for SocialStore.addFriend. It keeps the resume result and the state label between
  * suspensions.
  */
-public final class SuspendInvokeA extends S1.c_2 {
+public final class AddFriendContinuation extends S1.c_2 {
 
     public SocialStore savedStore;
 
@@ -24,7 +24,7 @@ public final class SuspendInvokeA extends S1.c_2 {
         return this.owner.addFriend(null, this);
     }
 
-    public SuspendInvokeA(SocialStore socialStore, S1.c_2 continuation) {
+    public AddFriendContinuation(SocialStore socialStore, S1.c_2 continuation) {
         super(continuation);
         this.owner = socialStore;
     }

@@ -4,7 +4,7 @@ package app.nexus.chat;
  * Continuation for SocialStore.sendFriendRequest. It follows the same resume protocol as the
  * addFriend continuation.
  */
-public final class SuspendInvokeB extends S1.c_2 {
+public final class SendFriendRequestContinuation extends S1.c_2 {
 
     public SocialStore savedStore;
 
@@ -22,7 +22,7 @@ public final class SuspendInvokeB extends S1.c_2 {
         return this.owner.sendFriendRequest(null, this);
     }
 
-    public SuspendInvokeB(SocialStore socialStore, S1.c_2 continuation) {
+    public SendFriendRequestContinuation(SocialStore socialStore, S1.c_2 continuation) {
         super(continuation);
         this.owner = socialStore;
     }
