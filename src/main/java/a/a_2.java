@@ -12,7 +12,7 @@ import app.nexus.chat.RecomposeUpdater;
 import app.nexus.chat.RowComposable;
 import app.nexus.chat.SocialStore;
 import app.nexus.chat.SwitchComposable;
-import app.nexus.chat.ToggleRowLambda;
+import app.nexus.chat.RailButtonLambda;
 
 import coil3.compose.AsyncImageKt;
 
@@ -51,7 +51,7 @@ public final class a_2 {
         });
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleRowLambda(selected, badge, onClick, content, changed);
+            scope.d = new RailButtonLambda(selected, badge, onClick, content, changed);
         }
     }
 

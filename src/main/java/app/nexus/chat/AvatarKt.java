@@ -196,7 +196,7 @@ public abstract class AvatarKt {
             // The restart lambda gets statusValue and modifierValue after any defaults were
             // applied. It keeps the original changed/defaults masks, so a restart re-resolves the
             // defaults the same way.
-            scope.d = new UserHeader(user, size, statusValue, modifierValue, changed, defaults);
+            scope.d = new UserAvatarLambda(user, size, statusValue, modifierValue, changed, defaults);
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class AvatarKt {
             if (count <= 0) {
                 I.t0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new IconComposable(count, changed, 0);
+                    scope.d = new CountBadgeLambda(count, changed, 0);
                 }
                 return;
             }
@@ -242,7 +242,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconComposable(count, changed, 1);
+            scope.d = new CountBadgeLambda(count, changed, 1);
         }
     }
 
@@ -366,7 +366,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorRowLambda(label, value, onChange::invoke, placeholder, isPassword, singleLine,
+            scope.d = new LabeledTextFieldLambda(label, value, onChange::invoke, placeholder, isPassword, singleLine,
                     keyboardType, modifierValue, changed, defaults);
         }
     }
@@ -409,7 +409,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CounterRowLambda(text, modifierValue, changed, defaults);
+            scope.d = new SectionHeaderLambda(text, modifierValue, changed, defaults);
         }
     }
 
@@ -472,7 +472,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChipRowLambda(icon, size, tint, modifierValue, changed, defaults);
+            scope.d = new TintedIconLambda(icon, size, tint, modifierValue, changed, defaults);
         }
     }
 
@@ -568,7 +568,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsRowLambda(label, modifierValue, color, enabled, onClick::invoke, changed, defaults);
+            scope.d = new LabelButtonLambda(label, modifierValue, color, enabled, onClick::invoke, changed, defaults);
         }
     }
 
@@ -616,7 +616,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TitleRowLambda(label, modifierValue, color, onClick::invoke, changed, defaults);
+            scope.d = new ClickableLabelLambda(label, modifierValue, color, onClick::invoke, changed, defaults);
         }
     }
 
@@ -677,7 +677,7 @@ public abstract class AvatarKt {
         }
         I.t0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleLabelLambda(selected, onClick, modifierValue, content, changed);
+            scope.d = new ActionRowLambda(selected, onClick, modifierValue, content, changed);
         }
     }
 

@@ -1,14 +1,14 @@
 package app.nexus.chat;
 
-/** Restart lambda that re-invokes the indexed icon composable. */
-public final class IconComposable implements a2.e_2 {
+/** Restart lambda that re-invokes CountBadge with its count. */
+public final class CountBadgeLambda implements a2.e_2 {
     public final int kind;
-    public final int icon;
+    public final int count;
     public final int flags;
 
-    public IconComposable(int icon, int flags, int kind) {
+    public CountBadgeLambda(int count, int flags, int kind) {
         this.kind = kind;
-        this.icon = icon; this.flags = flags;
+        this.count = count; this.flags = flags;
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class IconComposable implements a2.e_2 {
         ((Integer) changedObject).intValue();
         switch (kind) {
             case 0:
-                AvatarKt.CountBadge(this.icon, composer, I.d_2.U(this.flags | 1));
+                AvatarKt.CountBadge(this.count, composer, I.d_2.U(this.flags | 1));
                 break;
             default:
-                AvatarKt.CountBadge(this.icon, composer, I.d_2.U(this.flags | 1));
+                AvatarKt.CountBadge(this.count, composer, I.d_2.U(this.flags | 1));
         }
         return M1.y_2.a;
     }

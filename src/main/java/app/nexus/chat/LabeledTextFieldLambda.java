@@ -3,7 +3,7 @@ package app.nexus.chat;
 /**
  * Restart lambda that recomposes LabeledTextField with its captured arguments.
  */
-public final class ErrorRowLambda implements a2.e_2 {
+public final class LabeledTextFieldLambda implements a2.e_2 {
     public final String title;
     public final String subtitle;
     public final a2.c_2 icon;
@@ -15,7 +15,7 @@ public final class ErrorRowLambda implements a2.e_2 {
     public final int flags;
     public final int tag;
 
-    public ErrorRowLambda(String title, String subtitle, a2.c_2 icon, String hint, boolean enabled, boolean selected, int style, U.q_2 modifier, int flags, int tag) {
+    public LabeledTextFieldLambda(String title, String subtitle, a2.c_2 icon, String hint, boolean enabled, boolean selected, int style, U.q_2 modifier, int flags, int tag) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -3,13 +3,13 @@ package app.nexus.chat;
 /**
  * Restart lambda that recomposes SectionHeader with its captured arguments.
  */
-public final class CounterRowLambda implements a2.e_2 {
+public final class SectionHeaderLambda implements a2.e_2 {
     public final String label;
     public final U.q_2 modifier;
     public final int count;
     public final int flags;
 
-    public CounterRowLambda(String label, U.q_2 modifier, int count, int flags) {
+    public SectionHeaderLambda(String label, U.q_2 modifier, int count, int flags) {
         this.label = label;
         this.modifier = modifier;
         this.count = count;

@@ -3,7 +3,7 @@ package app.nexus.chat;
 /**
  * Restart lambda that recomposes LabelButton with its captured arguments.
  */
-public final class SettingsRowLambda implements a2.e_2 {
+public final class LabelButtonLambda implements a2.e_2 {
     public final String label;
     public final U.q_2 modifier;
     public final long color;
@@ -12,7 +12,7 @@ public final class SettingsRowLambda implements a2.e_2 {
     public final int flags;
     public final int tag;
 
-    public SettingsRowLambda(String label, U.q_2 modifier, long color, boolean enabled, a2.a_2 onClick, int flags, int tag) {
+    public LabelButtonLambda(String label, U.q_2 modifier, long color, boolean enabled, a2.a_2 onClick, int flags, int tag) {
         this.label = label;
         this.modifier = modifier;
         this.color = color;

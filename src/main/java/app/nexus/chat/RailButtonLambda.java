@@ -5,18 +5,18 @@ import a.a_2;
 /**
  * Restart lambda that recomposes a.a_2.n (a rail button) with its captured arguments.
  */
-public final class ToggleRowLambda implements a2.e_2 {
+public final class RailButtonLambda implements a2.e_2 {
     public final boolean checked;
-    public final boolean enabled;
+    public final boolean badge;
     public final a2.a_2 onToggle;
-    public final Q.a_2 palette;
+    public final Q.a_2 content;
     public final int flags;
 
-    public ToggleRowLambda(boolean checked, boolean enabled, a2.a_2 onToggle, Q.a_2 palette, int flags) {
+    public RailButtonLambda(boolean checked, boolean badge, a2.a_2 onToggle, Q.a_2 content, int flags) {
         this.checked = checked;
-        this.enabled = enabled;
+        this.badge = badge;
         this.onToggle = onToggle;
-        this.palette = palette;
+        this.content = content;
         this.flags = flags;
     }
 
@@ -26,8 +26,7 @@ public final class ToggleRowLambda implements a2.e_2 {
         ((Integer) b).getClass();
         // The flags are re-encoded with bit 1 set.
         int changed = I.d_2.U(flags | 1);
-        Q.a_2 palette = this.palette;
-        a_2.n(checked, enabled, onToggle, palette, composer, changed);
+        a_2.n(checked, badge, onToggle, content, composer, changed);
         return M1.y_2.a;
     }
 }

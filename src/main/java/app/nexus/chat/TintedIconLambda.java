@@ -3,7 +3,7 @@ package app.nexus.chat;
 /**
  * Restart lambda that recomposes TintedIcon with the captured shape, width and colour.
  */
-public final class ChipRowLambda implements a2.e_2 {
+public final class TintedIconLambda implements a2.e_2 {
 
   public final h0.f_2 shape;
   public final float width;
@@ -12,7 +12,7 @@ public final class ChipRowLambda implements a2.e_2 {
   public final int flags;
   public final int tag;
 
-  public ChipRowLambda(h0.f_2 shape, float width, long color, U.q_2 modifier, int flags, int tag) {
+  public TintedIconLambda(h0.f_2 shape, float width, long color, U.q_2 modifier, int flags, int tag) {
     this.shape = shape;
     this.width = width;
     this.color = color;

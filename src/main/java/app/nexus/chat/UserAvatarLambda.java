@@ -3,7 +3,7 @@ package app.nexus.chat;
 import app.nexus.User;
 
 /** Restart lambda for the user avatar composable. */
-public final class UserHeader implements a2.e_2 {
+public final class UserAvatarLambda implements a2.e_2 {
     public final int changed;
     public final float size;
     public final String label;
@@ -11,7 +11,7 @@ public final class UserHeader implements a2.e_2 {
     public final U.q_2 modifier;
     public final User user;
 
-    public UserHeader(User user, float size, String label, U.q_2 modifier, int changed, int mask) {
+    public UserAvatarLambda(User user, float size, String label, U.q_2 modifier, int changed, int mask) {
         this.user = user;
         this.size = size;
         this.label = label;
