@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-runs ScreenFrame with the arguments it was first called with.
+ * Restart lambda that re-runs BackHandler with the arguments it was first called with.
  */
 public final class BackButtonLambda implements Function2 {
    
-   public final UrlLauncher this_ScreenFrame;
+   public final UrlLauncher launcher;
    public final boolean $enabled;
    public final Function0 $onBack;
    public final int $$changed;
    
    public BackButtonLambda( UrlLauncher owner, boolean enabled, Function0 onBack, int changed ) {
-      this.this_ScreenFrame = owner;
+      this.launcher = owner;
       this.$enabled = enabled;
       this.$onBack = onBack;
       this.$$changed = changed;
@@ -27,7 +27,7 @@ public final class BackButtonLambda implements Function2 {
       ( (Integer)changedArg ).intValue();
       // The low bit forces the recomposition instead of letting it be skipped.
       int flags = I.d_2.U( this.$$changed | 1 );
-      this.this_ScreenFrame.ScreenFrame( this.$enabled, this.$onBack, composer, flags );
+      this.launcher.BackHandler( this.$enabled, this.$onBack, composer, flags );
       return Unit.INSTANCE;
    }
 }

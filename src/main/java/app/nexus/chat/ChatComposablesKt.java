@@ -697,7 +697,7 @@ public abstract class ChatComposablesKt {
             boolean replyInvalid = composer.f(replyingState) | composer.f(editingState);
             Object cachedReply = composer.K();
             if (replyInvalid || cachedReply == empty) {
-                cachedReply = new MessageSelectionHandler(replyingState, editingState, 0);
+                cachedReply = new MessageSelectionHandler(editingState, replyingState, 0);
                 composer.e0(cachedReply);
             }
             a2.c_2 onReply = (a2.c_2) cachedReply;
@@ -706,7 +706,7 @@ public abstract class ChatComposablesKt {
             boolean editInvalid = composer.f(editingState) | composer.f(replyingState);
             Object cachedEdit = composer.K();
             if (editInvalid || cachedEdit == empty) {
-                cachedEdit = new MessageSelectionHandler(editingState, replyingState, 1);
+                cachedEdit = new MessageSelectionHandler(replyingState, editingState, 1);
                 composer.e0(cachedEdit);
             }
             a2.c_2 onEdit = (a2.c_2) cachedEdit;
@@ -1954,7 +1954,7 @@ public abstract class ChatComposablesKt {
             a2.a_2 dismissMenu = (a2.a_2) cachedDismissMenu;
             composer.p(false);
             F.e_2.a(menuVisible, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    Q.f_2.b(1932659306, new MessageMenuContent(room, onEdit, message, clipboard, isOwn, onReply, sender, showProfile, canModerate, store, menuState, pickerState), composer), composer,
+                    Q.f_2.b(1932659306, new MessageMenuContent(room, onReply, message, clipboard, isOwn, onEdit, sender, showProfile, canModerate, store, menuState, pickerState), composer), composer,
                     48, 48);
             boolean pickerVisible = (Boolean) pickerState.getValue();
             composer.U(745583103);

@@ -15,10 +15,10 @@ public final class MemberSideRow implements a2.f_2 {
     public final Server server;
     public final Palette theme;
     public final long color;
-    public final boolean highlighted;
+    public final boolean offline;
 
-    public MemberSideRow(Member member, boolean highlighted, SocialStore viewModel, long color, Server server, Palette theme) {
-        this.member = member; this.highlighted = highlighted;
+    public MemberSideRow(Member member, boolean offline, SocialStore viewModel, long color, Server server, Palette theme) {
+        this.member = member; this.offline = offline;
         this.viewModel = viewModel; this.color = color; this.server = server; this.theme = theme;
     }
 
@@ -38,13 +38,13 @@ public final class MemberSideRow implements a2.f_2 {
             composer.P();
         } else {
             User user = this.member.user;
-            boolean highlighted = this.highlighted;
-            // While highlighted, the presence argument is null, so the avatar is drawn without a
+            boolean offline = this.offline;
+            // While offline, the presence argument is null, so the avatar is drawn without a
             // presence indicator.
             AvatarKt.UserAvatar(
                 user,
                 32,
-                highlighted ? null : this.viewModel.statusOf(user),
+                offline ? null : this.viewModel.statusOf(user),
                 null,
                 composer,
                 48,
@@ -108,7 +108,7 @@ public final class MemberSideRow implements a2.f_2 {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 // The name takes weight 1 so the crown and badge icons that follow keep their
-                // size; it is limited to one line, and a highlighted row uses the color at half
+                // size; it is limited to one line, and an offline row uses the color at half
                 // alpha.
                 F.Y_2.b(
                     user.getShownName(),
@@ -116,7 +116,7 @@ public final class MemberSideRow implements a2.f_2 {
                         RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE),
                         false
                     ),
-                    highlighted ? b0.t_2.b(this.color, 0.5F) : this.color,
+                    offline ? b0.t_2.b(this.color, 0.5F) : this.color,
                     d2.a_2.r(14),
                     null,
                     fontWeight,
@@ -179,9 +179,9 @@ public final class MemberSideRow implements a2.f_2 {
             // This closes the inner row node that was opened above.
             composer.p(true);
             String str = user.availability;
-            // Null, blank, or highlighted rows drop the status, so the name is left alone in the
+            // Null, blank, or offline rows drop the status, so the name is left alone in the
             // column.
-            if (str == null || j2.m_2.C0(str) || highlighted) {
+            if (str == null || j2.m_2.C0(str) || offline) {
                 str = null;
             }
             composer.U(1626749707);

@@ -56,11 +56,11 @@ public final class MessageMenuContent implements Function3 {
          Room room = this.$room;
          I.X_2 empty = I.l_2.a;
          I.d0_2 menuExpanded = this.$menuExpanded;
-         boolean isOwner = room.canSend;
-         boolean isAdmin = room.system;
+         boolean canSend = room.canSend;
+         boolean systemRoom = room.system;
          Message message = this.$message;
          // Reply and react are shown only where one may send and the room is not a system room.
-         if ( isOwner && !isAdmin ) {
+         if ( canSend && !systemRoom ) {
             Q.a_2 replyLabel = MenuComposables.REPLY_ITEM;
             composer.U( -767437138 );
             Function1 onReply = this.$onReply;
@@ -80,7 +80,7 @@ public final class MessageMenuContent implements Function3 {
          
          composer.p( false );
          composer.U( -767435350 );
-         if ( isOwner && !isAdmin ) {
+         if ( canSend && !systemRoom ) {
             Q.a_2 reactLabel = MenuComposables.REACT_ITEM;
             composer.U( -767431445 );
             Object remembered = composer.K();

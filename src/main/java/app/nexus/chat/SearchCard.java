@@ -549,7 +549,7 @@ public final class SearchCard implements a2.f_2 {
                             composer.p(false);
                             // The back handler is registered only while a room is open. Going back
                             // clears the room-open flag, which returns to the rail and sidebar.
-                            launcher.ScreenFrame(roomOpen, onBack, composer, 48);
+                            launcher.BackHandler(roomOpen, onBack, composer, 48);
                             if ((Boolean) roomOpenState.getValue()) {
                                 composer.U(1723513171);
                                 panel.f(androidx.compose.foundation.layout.c_2.c, composer, 54);

@@ -10,13 +10,13 @@ public final class SideRowLambda implements a2.f_2 {
 
   public final Room room;
   public final Server server;
-  public final boolean muted;
+  public final boolean selected;
   public final Palette palette;
 
-  public SideRowLambda(Room room, Server server, boolean muted, Palette palette) {
+  public SideRowLambda(Room room, Server server, boolean selected, Palette palette) {
     this.room = room;
     this.server = server;
-    this.muted = muted;
+    this.selected = selected;
     this.palette = palette;
   }
 
@@ -47,16 +47,16 @@ public final class SideRowLambda implements a2.f_2 {
       kind = IconCache.icon("hash", "M4 9L20 9 M4 15L20 15 M10 3L8 21 M16 3L14 21");
     }
 
-    // Muted rows use the text colour for the icon, all others the muted colour.
-    AvatarKt.TintedIcon(kind, 18, muted ? palette.text : palette.muted, null, $composer, 48, 8);
+    // The selected row uses the text colour for the icon, all others the muted colour.
+    AvatarKt.TintedIcon(kind, 18, selected ? palette.text : palette.muted, null, $composer, 48, 8);
     t.c_2.c($composer, androidx.compose.foundation.layout.c_2.k(U.n_2.b, 8));
     long labelSizeSp = d2.a_2.r(15);
     U.q_2 modifier = SideRow.a(true);
 
     long color = palette.text;
-    // The label uses full text colour when the row is muted or the room has unread messages, and
-    // the muted colour otherwise.
-    if (!(muted || room.unread > 0)) {
+    // The label uses full text colour when the row is selected or the room has unread messages,
+    // and the muted colour otherwise.
+    if (!(selected || room.unread > 0)) {
       color = palette.muted;
     }
     G0.k_2 weight;

@@ -43,7 +43,7 @@ public final class UrlLauncher {
       }
    }
    
-   public final void ScreenFrame( boolean enabled, Function0 onBack, I.p_2 composer, int changed ) {
+   public final void BackHandler( boolean enabled, Function0 onBack, I.p_2 composer, int changed ) {
       Intrinsics.checkNotNullParameter( onBack, "onBack" );
       composer.W( -1857479019 );
       int dirty;
