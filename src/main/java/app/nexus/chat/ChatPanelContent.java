@@ -82,13 +82,13 @@ public final class ChatPanelContent implements a2.f_2 {
                     composer.U(-1764025115);
                     Server server = (Server) this.first;
                     // The first menu entry appears only when either bit of the 0x300 mask is set
-                    // in server.flags.
-                    boolean hasFlags = (0x300L & server.permissions) != 0L;
+                    // in server.permissions.
+                    boolean canInvite = (0x300L & server.permissions) != 0L;
                     I.X_2 empty = I.l_2.a;
                     I.d0_2 state = (I.d0_2) this.fourth;
                     t0.e0_2 scope = (t0.e0_2) this.third;
                     SocialStore socialStore = (SocialStore) this.second;
-                    if (hasFlags) {
+                    if (canInvite) {
                         Q.a_2 menuSlot = ComposableLambdas.lambda1;
                         composer.U(-1764019798);
                         // Each handler is cached in the composition and rebuilt only when one of

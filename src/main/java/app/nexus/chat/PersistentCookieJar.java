@@ -85,14 +85,14 @@ public final class PersistentCookieJar implements D2.l_2 {
             }
         }
         // Every response rewrites the whole file, even when no cookie changed.
-        c();
+        save();
     }
 
     /**
      * Writes all cookies one per line; failures are swallowed, so the in-memory jar can run ahead
      * of the file.
      */
-    public final void c() {
+    public final void save() {
         try {
             File parentFile = this.file.getParentFile();
             if (parentFile != null) {

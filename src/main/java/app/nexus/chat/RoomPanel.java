@@ -8,19 +8,19 @@ import app.nexus.Room;
  */
 public final class RoomPanel implements a2.f_2 {
     public final boolean $compact;
-    public final I.d0_2 $onJoin;
-    public final I.d0_2 $onLeave;
-    public final I.d0_2 $onPick;
+    public final I.d0_2 $membersShown;
+    public final I.d0_2 $roomOpen;
+    public final I.d0_2 $dialog;
     public final float $width;
     public final SocialStore $viewModel;
 
-    public RoomPanel(SocialStore nexusViewModel, boolean compact, float width, I.d0_2 onLeave, I.d0_2 onJoin, I.d0_2 onPick) {
+    public RoomPanel(SocialStore nexusViewModel, boolean compact, float width, I.d0_2 roomOpen, I.d0_2 membersShown, I.d0_2 dialog) {
         this.$viewModel = nexusViewModel;
         this.$compact = compact;
         this.$width = width;
-        this.$onLeave = onLeave;
-        this.$onJoin = onJoin;
-        this.$onPick = onPick;
+        this.$roomOpen = roomOpen;
+        this.$membersShown = membersShown;
+        this.$dialog = dialog;
     }
 
     @Override // a2.f_2
@@ -58,8 +58,8 @@ public final class RoomPanel implements a2.f_2 {
             I.X_2 empty = I.l_2.a;
             a2.a_2 onMembers = null;
             boolean compact = this.$compact;
-            I.d0_2 onLeave = this.$onLeave;
-            I.d0_2 onPick = this.$onPick;
+            I.d0_2 roomOpen = this.$roomOpen;
+            I.d0_2 dialog = this.$dialog;
             if (room != null) {
                 composer.U(1319368923);
                 composer.U(1319371003);
@@ -70,10 +70,10 @@ public final class RoomPanel implements a2.f_2 {
                 } else {
                     composer.U(1319371653);
                     Object remembered = composer.K();
-                    // Remembered once with no keys; a later change of onLeave is not picked up
+                    // Remembered once with no keys; a later change of roomOpen is not picked up
                     // because the callback reads it through state.
                     if (remembered == empty) {
-                        remembered = new FlagSetterAction(onLeave, 21);
+                        remembered = new FlagSetterAction(roomOpen, 21);
                         composer.e0(remembered);
                     }
                     onBack = (a2.a_2) remembered;
@@ -86,7 +86,7 @@ public final class RoomPanel implements a2.f_2 {
                     composer.U(1319375175);
                     Object remembered = composer.K();
                     if (remembered == empty) {
-                        remembered = new FlagSetterAction(this.$onJoin, 22);
+                        remembered = new FlagSetterAction(this.$membersShown, 22);
                         composer.e0(remembered);
                     }
                     onMembers = (a2.a_2) remembered;
@@ -96,7 +96,7 @@ public final class RoomPanel implements a2.f_2 {
                 // step.
                 Object remembered = C.j_2.e(composer, false, 1319377518);
                 if (remembered == empty) {
-                    remembered = new StateSetter(onPick, 17);
+                    remembered = new StateSetter(dialog, 17);
                     composer.e0(remembered);
                 }
                 a2.c_2 onSelect = (a2.c_2) remembered;
@@ -110,7 +110,7 @@ public final class RoomPanel implements a2.f_2 {
                     composer.U(1319382053);
                     Object remembered = composer.K();
                     if (remembered == empty) {
-                        remembered = new FlagSetterAction(onLeave, 23);
+                        remembered = new FlagSetterAction(roomOpen, 23);
                         composer.e0(remembered);
                     }
                     // In this branch the onMembers slot is reused to carry the leave action passed
@@ -125,13 +125,13 @@ public final class RoomPanel implements a2.f_2 {
                 // This callback is rebuilt whenever the view model instance changes, unlike the
                 // keyless remembered actions.
                 if (viewModelChanged || remembered == empty) {
-                    remembered = new MemberActionCallback(nexusViewModel, onLeave, 1);
+                    remembered = new MemberActionCallback(nexusViewModel, roomOpen, 1);
                     composer.e0(remembered);
                 }
                 a2.c_2 onUser = (a2.c_2) remembered;
                 Object remembered2 = C.j_2.e(composer, false, 1319385390);
                 if (remembered2 == empty) {
-                    remembered2 = new StateSetter(onPick, 18);
+                    remembered2 = new StateSetter(dialog, 18);
                     composer.e0(remembered2);
                 }
                 a2.c_2 onSelect = (a2.c_2) remembered2;

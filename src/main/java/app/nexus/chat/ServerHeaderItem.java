@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 public final class ServerHeaderItem implements a2.e_2 {
-    public final boolean hasIcon;
+    public final boolean selected;
     public final Palette colors;
     public final Server server;
 
-    public ServerHeaderItem(boolean hasIcon, Server server, Palette colors) {
-        this.hasIcon = hasIcon;
+    public ServerHeaderItem(boolean selected, Server server, Palette colors) {
+        this.selected = selected;
         this.server = server;
         this.colors = colors;
     }
@@ -28,9 +28,9 @@ public final class ServerHeaderItem implements a2.e_2 {
             Palette colors = this.colors;
             Server server = this.server;
             b0.J_2 brushCreateGradientBrush;
-            // With hasIcon, the background is a gradient from the server's hex color or the
+            // When selected, the background is a gradient from the server's hex color or the
             // palette accent when color is null; otherwise it is a flat fill in colors.raised.
-            if (hasIcon) {
+            if (selected) {
                 String str2 = server.color;
                 brushCreateGradientBrush = AvatarKt.createGradientBrush(str2 != null ? StatusColors.colorFromHex(str2, 0.0d) : colors.accent);
             } else {
