@@ -183,9 +183,9 @@ public final class MainActivity extends o_2 {
         // Images load through the app's image loader (ModuleInitializer kind 5), made on first use.
         SingletonImageLoader.setSafe(context -> (ImageLoader) new ModuleInitializer(5).invoke(context));
         // Creating a channel whose id already exists does not duplicate it, so this is repeated on
-        // every onCreate. Importance 4 is NotificationManager.IMPORTANCE_HIGH.
+        // every onCreate.
         applicationContext.getSystemService(NotificationManager.class)
-                .createNotificationChannel(new NotificationChannel("messages", "Messages", 4));
+                .createNotificationChannel(new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_HIGH));
         int defaultLightScrim = c.p_2.a;
         c_2 detectDarkMode = G_2.f;
         H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);

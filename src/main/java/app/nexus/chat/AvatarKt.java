@@ -1,6 +1,8 @@
 package app.nexus.chat;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.nexus.User;
 import app.serialization.ServiceFactory;
@@ -168,7 +170,7 @@ public abstract class AvatarKt {
                 G0.k_2 weight = G0.k_2.h;
                 // The letter size scales with the avatar. For example, size 40 gives 0.42 × 40 =
                 // 16.8.
-                F.Y_2.b(initial, null, textColor, d2.a_2.w(4294967296L, 0.42F * size), null, weight, null, 0L, null,
+                F.Y_2.b(initial, null, textColor, d2.a_2.w(TextUnitKt.TextUnitTypeSp, 0.42F * size), null, weight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                 composer.p(false);
             }
@@ -690,7 +692,7 @@ public abstract class AvatarKt {
         long alpha65 = b0.t_2.b(color, 0.65F);
         stops[2] = new b0.t_2(alpha65);
         List list = N1.n_2.k0(stops);
-        return new b0.B_2(list, 0L, 9187343241974906880L, 0);
+        return new b0.B_2(list, Offset.Zero, Offset.Infinite, 0);
     }
 
     // "Today"/"Yesterday" or the short date, followed by the short time

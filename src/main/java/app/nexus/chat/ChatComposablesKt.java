@@ -724,7 +724,7 @@ public abstract class ChatComposablesKt {
             // Only users who typed within the last four seconds
             LinkedHashMap recentTyping = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) typingMap.entrySet()) {
-                if (now - ((Number) entry.getValue()).longValue() < 4000L) {
+                if (now - ((Number) entry.getValue()).longValue() < TypingCacheExpiry.TYPING_SHOWN_MS) {
                     recentTyping.put(entry.getKey(), entry.getValue());
                 }
             }

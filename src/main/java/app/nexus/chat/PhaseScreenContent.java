@@ -1,6 +1,7 @@
 package app.nexus.chat;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.geometry.Offset;
 
 import app.nexus.MainActivity;
 
@@ -47,7 +48,7 @@ public final class PhaseScreenContent implements a2.e_2 {
                     gradient[1] = new b0.t_2(background = colors.background);
                     List gradientColors = N1.n_2.k0(gradient);
                     U.q_2 backdrop = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.a(fillMaxSize,
-                            new b0.I_2(gradientColors, 9205357640488583168L, 1800.0F, 0)), b0.t_2.b(background, 0.55F), b0.J_2.a);
+                            new b0.I_2(gradientColors, Offset.Unspecified, 1800.0F, 0)), b0.t_2.b(background, 0.55F), b0.J_2.a);
                     app.layout.G_2 measurePolicy = t.o_2.e(U.b_2.d, false);
                     int keyHash = composer.P;
                     I.o0_2 locals = composer.m();

@@ -23,7 +23,7 @@ class TypingCacheExpiry(
         if (recent.size != typers.size) store.typingUsers[roomId] = recent
     }
 
-    private companion object {
+    companion object {
         /** How long a typing event shows (the typing line keeps entries newer than this). */
         const val TYPING_SHOWN_MS = 4000L
     }

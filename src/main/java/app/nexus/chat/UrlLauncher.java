@@ -35,7 +35,7 @@ public final class UrlLauncher {
          }
          // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a context that may not be an
          // Activity.
-         current.startActivity( new Intent( "android.intent.action.VIEW", Uri.parse( url ) ).addFlags( 268435456 ) );
+         current.startActivity( new Intent( Intent.ACTION_VIEW, Uri.parse( url ) ).addFlags( Intent.FLAG_ACTIVITY_NEW_TASK ) );
       } catch ( Throwable error ) {
          // Any failure, including a missing context or no app to handle the URL, is swallowed here
          // and never reaches the caller.
