@@ -95,20 +95,20 @@ public final class ActionClickHandler implements a2.a_2 {
                 }
             case 4:
                 {
-                    I.d0_2 selectedState = (I.d0_2) onSelected;
-                    I.d0_2 actionState = (I.d0_2) onAction;
+                    I.d0_2 pronounsState = (I.d0_2) onSelected;
+                    I.d0_2 bioState = (I.d0_2) onAction;
                     SocialStore viewModel = this.viewModel;
-                    I.d0_2 state = (I.d0_2) friendState;
-                    viewModel.launch(new DialogActionTask(3, viewModel, actionState, state, selectedState));
+                    I.d0_2 nameState = (I.d0_2) friendState;
+                    viewModel.launch(new DialogActionTask(3, viewModel, bioState, nameState, pronounsState));
                     return unit;
                 }
             default:
                 {
                     ((I.d0_2) friendState).setValue(Boolean.FALSE);
                     Server server = (Server) onSelected;
-                    t0.e0_2 target = (t0.e0_2) onAction;
+                    t0.e0_2 clipboard = (t0.e0_2) onAction;
                     SocialStore viewModel = this.viewModel;
-                    viewModel.launch(new SocialActions(3, viewModel, server, target));
+                    viewModel.launch(new SocialActions(3, viewModel, server, clipboard));
                     return unit;
                 }
         }
