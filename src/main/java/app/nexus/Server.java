@@ -36,7 +36,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import hashing.Hashing;
 
-import z2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model of one server as decoded from input; the serializer only decodes, since
@@ -71,7 +72,7 @@ public final class Server {
         // Bits 1 and 2 are id and name, the only elements marked required in the descriptor;
         // missing either fails construction here instead of leaving a null in a non-null field.
         if (!((seenMask & 3) == 3)) {
-            M_2.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException is expected to throw, so this line only satisfies flow
             // analysis that the constructor cannot continue.
             throw null;
@@ -446,7 +447,7 @@ public final class Server {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -22,7 +22,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import hashing.Hashing;
 
-import z2.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable tag of a server; every element is optional, so an empty input yields three empty
@@ -125,7 +125,7 @@ public final class ServerTag {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -23,7 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import hashing.Hashing;
 
-import z2.M_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable reply of a session request; every element is optional, so an empty input yields a
@@ -132,7 +132,7 @@ public final class SessionResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,16 +8,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /** R8 name for kotlinx.serialization.internal.PluginExceptionsKt + PluginHelperInterfacesKt (merged). */
 public final class M_2 {
     public static final KSerializer[] b = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     private M_2() {
     }
 
     public static void e(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }
