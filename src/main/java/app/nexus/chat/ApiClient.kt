@@ -20,8 +20,6 @@ import java.net.URLEncoder
 internal val baseUrl: String get() = System.getProperty("nexus.baseUrl", "https://social.example")
 
 internal object ApiClient {
-    @JvmField val instance = this
-
     @OptIn(ExperimentalSerializationApi::class)
     @JvmField val json = Json {
         ignoreUnknownKeys = true

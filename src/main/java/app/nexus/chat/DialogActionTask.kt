@@ -64,7 +64,7 @@ class DialogActionTask(val variant: Int, val service: SocialStore, val extra: An
                 val roomId = primary as String
                 val before = secondary as Message
                 try {
-                    val body = ApiClient.instance.request(
+                    val body = ApiClient.request(
                         "/api/social/rooms/$roomId/messages?before=${before.id}",
                         "GET",
                         null,

@@ -47,7 +47,6 @@ public final class DownloadTextTask extends S1.i_2 implements a2.e_2 {
             M1.a_2.e($result);
 
             B0.p_2 appendPath = new B0.p_2();
-            ApiClient apiClient = ApiClient.instance;
             appendPath.o(ApiClient.resolveUrl(this.url));
             // The content type and body are attached to the request before it is built.
             appendPath.n(this.contentType, this.requestBody);

@@ -22,7 +22,7 @@ internal class PreferenceJob(
                 store.bootstrap = store.bootstrap?.copy(
                     preferences = (store.bootstrap?.preferences ?: Look()).copy(releaseNotesSeen = "1.1.0"),
                 )
-                ApiClient.instance.request(
+                ApiClient.request(
                     "/api/social/preferences",
                     "PATCH",
                     buildJsonObject { put("releaseNotesSeen", "1.1.0") },
